@@ -1,0 +1,70 @@
+package pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.test;
+
+import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.FutureTask;
+
+import net.minecraft.util.Util;
+
+import org.apache.logging.log4j.Logger;
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.Configu7ba1u7406;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3;
+
+import unnamed.u7eb3u897fu59b2;
+
+@Mixin(Util.class)
+public class teste {
+
+    private static List<FutureTask<? extends Object>> ftl = new ArrayList<>();
+    @Inject(
+            remap = false,
+            at = @At("HEAD"),
+            method = "func_181617_a",
+            cancellable = true
+    )
+    private static <V> V runTask(FutureTask<V> task, Logger logger, CallbackInfoReturnable<V> cir){
+        u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3 monitor = new u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3();
+        monitor.就像月莲找到了莲叶(u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+        monitor.生命终有尽时(1);
+        monitor.生命终有尽时(2);
+        monitor.end();
+        ftl.add(task);
+
+        task.run();
+
+        Iterator<FutureTask<? extends Object>> iterator = ftl.iterator();
+        try {
+            while(iterator.hasNext()){
+                FutureTask<? extends Object> faskNow = iterator.next();
+                if(faskNow.isDone()){
+                    iterator.remove();
+                    faskNow.get(); //任务里的异常会在这里抛出
+                }
+            }
+        } catch(ConcurrentModificationException e){
+            if(Configu7ba1u7406.getConfigKeyValue(u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==1){
+                logger.warn(u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+                logger.warn(u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")+ftl.size());
+            }
+            if(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().啊我我确实没有亲眼见过.nextInt(5)==2){
+                ftl.clear(); //随机清空列表
+            }
+        } catch (Exception e) {
+            if(Configu7ba1u7406.getConfigKeyValue(u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==1){
+                logger.fatal(u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""),e);
+            }
+        }
+        monitor.生命终有尽时(2);
+        monitor.end();
+        cir.setReturnValue(null);
+        return null;
+    }
+}

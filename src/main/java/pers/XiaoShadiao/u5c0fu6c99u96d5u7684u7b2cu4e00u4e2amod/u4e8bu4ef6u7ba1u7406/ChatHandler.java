@@ -1,0 +1,171 @@
+package pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import net.minecraft.event.ClickEvent;
+import net.minecraft.event.HoverEvent;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.ChatStyle;
+import net.minecraft.util.EnumChatFormatting;
+import net.minecraftforge.client.event.ClientChatReceivedEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.eventhandler.EventPriority;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.Configu7ba1u7406;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2;
+
+public class ChatHandler {
+ 	
+ 	private List<String> recentMessages = new ArrayList();
+ 	private Map<String, int[]> messageCounts = new HashMap();
+ 	private boolean showTip=true;
+ 	private int counter=1;
+ 	
+ 	public void register(){
+ 		MinecraftForge . EVENT_BUS . register ( this) ;
+ 	}
+ 	
+ 	
+	@SubscribeEvent(priority = EventPriority.LOWEST)
+	public void onChatReceived(ClientChatReceivedEvent event) throws Exception{//event.Type==2时为游戏内提示，不为2为聊天消息
+		
+		String key=u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().换个策略吧(event.message.func_150260_c());
+		if(key!=null){
+			event.message.func_150258_a( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ).func_150257_a( new ChatComponentText(key) );
+			if(showTip){
+				showTip=false;
+				pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3.生命终有尽时( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3u897f.啊我我确实没有亲眼见过, 7654 );
+			}
+		}
+
+		
+		
+		String textWithoutFormatting=u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().不如在和大家相聚之后(event.message.func_150260_c().trim());
+		
+		
+	    
+	    if(event.type!=2){
+	    	boolean flag1=false;
+		    if(Configu7ba1u7406.getRemoveDuplicateMessage()==1){
+			    //去重
+			    if (recentMessages.contains(textWithoutFormatting)) {
+		            event.message.func_150257_a( new ChatComponentText(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")+(messageCounts.get(textWithoutFormatting)[0]+1)+unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ) .func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.WHITE) ) );//刷屏没用的
+		            flag1=true;
+			    }
+			    
+			    if(recentMessages.contains(textWithoutFormatting)){
+			    	recentMessages.remove(textWithoutFormatting);
+			    }
+			    recentMessages.add(0, textWithoutFormatting);
+			    
+			    int x = u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.生命终有尽时_4()==u7eb3u897fu59b2.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠?30:3;
+			    while (recentMessages.size() > x) {
+			    	messageCounts.remove(recentMessages.get(recentMessages.size()-1) );//超出消息数量就删除最旧的消息
+			        recentMessages.remove(recentMessages.size()-1);
+		        }
+			    
+			    if( (u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))!=-1||
+			    u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))!=-1||
+			    u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))!=-1||
+			    u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting.toLowerCase(), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))!=-1)&&
+			    u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1){//忽略某些消息（某些指令）
+			    	recentMessages.remove(textWithoutFormatting);
+			    	messageCounts.remove(textWithoutFormatting);
+			    }
+			    
+			    int[] value=new int[]{0,counter};
+			    int[] old=messageCounts.getOrDefault(textWithoutFormatting, value);
+			    messageCounts.remove(textWithoutFormatting);
+			    messageCounts.put(textWithoutFormatting,  new int[]{ old[0]+1, old[1] } );
+			    
+			    if(!textWithoutFormatting.equals( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ) && u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1){
+			    	recentMessages.remove(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+			    	messageCounts.remove(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+			    }
+		    }
+		    
+		    if(Configu7ba1u7406.getChatButton()==1&& !textWithoutFormatting.startsWith( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ) && !textWithoutFormatting.startsWith( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ) && !textWithoutFormatting.equals( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") )) {//加按钮
+		    	if(!textWithoutFormatting.startsWith(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
+		    		event.message.func_150257_a( new ChatComponentText( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ) .func_150255_a( new ChatStyle().func_150241_a( new ClickEvent(ClickEvent.Action.RUN_COMMAND, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")+textWithoutFormatting ) ).func_150209_a( new HoverEvent( HoverEvent.Action.SHOW_TEXT, new ChatComponentText( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ) ) ) ) ).func_150257_a( new ChatComponentText( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ) ).func_150257_a( new ChatComponentText( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ) .func_150255_a( new ChatStyle().func_150241_a( new ClickEvent(ClickEvent.Action.RUN_COMMAND, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")+textWithoutFormatting ) ).func_150209_a( new HoverEvent( HoverEvent.Action.SHOW_TEXT, new ChatComponentText( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ) ) ) ) );
+		    	}else {
+		    		Matcher matcher = Pattern.compile( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ).matcher(textWithoutFormatting);
+			        if (matcher.find()) {
+						event.message.func_150257_a( new ChatComponentText( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ) .func_150255_a( new ChatStyle().func_150241_a( new ClickEvent(ClickEvent.Action.RUN_COMMAND, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")+textWithoutFormatting ) ).func_150209_a( new HoverEvent( HoverEvent.Action.SHOW_TEXT, new ChatComponentText( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ) ) ) ) ).func_150257_a( new ChatComponentText( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ) .func_150255_a( new ChatStyle().func_150241_a( new ClickEvent(ClickEvent.Action.RUN_COMMAND, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")+textWithoutFormatting ) ).func_150209_a( new HoverEvent( HoverEvent.Action.SHOW_TEXT, new ChatComponentText( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ) ) ) ) ).func_150257_a( new ChatComponentText( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ) .func_150255_a( new ChatStyle().func_150241_a( new ClickEvent(ClickEvent.Action.RUN_COMMAND, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")+matcher.group() ) ).func_150209_a( new HoverEvent( HoverEvent.Action.SHOW_TEXT, new ChatComponentText( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ) ) ) ) );
+			        }else {
+			        	event.message.func_150257_a( new ChatComponentText( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ) .func_150255_a( new ChatStyle().func_150241_a( new ClickEvent(ClickEvent.Action.RUN_COMMAND, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")+textWithoutFormatting ) ).func_150209_a( new HoverEvent( HoverEvent.Action.SHOW_TEXT, new ChatComponentText( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ) ) ) ) ).func_150257_a( new ChatComponentText( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ) ).func_150257_a( new ChatComponentText( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ) .func_150255_a( new ChatStyle().func_150241_a( new ClickEvent(ClickEvent.Action.RUN_COMMAND, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")+textWithoutFormatting ) ).func_150209_a( new HoverEvent( HoverEvent.Action.SHOW_TEXT, new ChatComponentText( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ) ) ) ) );
+			        }
+		    	}
+		    }
+		    
+		    if(Configu7ba1u7406.getRemoveDuplicateMessage()==1){
+			    if(flag1){
+			    	//重复消息沿用原来的行ID，覆盖旧的那一行
+    				if((!u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().那些海鲜它们在无边无际的黑暗中出生成长在我所不了解的海底深处||u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1&&u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1&&u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1)&&!event.isCanceled()){
+    					u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71456_v.func_146158_b().func_146234_a(event.message, messageCounts.get(textWithoutFormatting)[1]);
+					}
+			    }else{
+    				if((!u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().那些海鲜它们在无边无际的黑暗中出生成长在我所不了解的海底深处||u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1&&u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1&&u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1)&&!event.isCanceled()){
+			    		u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71456_v.func_146158_b().func_146234_a(event.message, counter);
+    				}
+			    	counter++;
+			    	if(counter>999){
+			    		counter=1;
+			    	}
+			    }
+			    event.setCanceled(true);
+		    }
+		    
+	    }
+	    
+	    
+	    if( u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().那些海鲜它们在无边无际的黑暗中出生成长在我所不了解的海底深处
+			&&(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))!=-1 || u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))!=-1 ||  u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))!=-1 ) ){
+	    	event.setCanceled( true );
+	    		u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().雷鸣是生命的前奏();
+	    }
+	    
+	    
+
+	}
+
+
+	
+	public void refresh(){//刷新
+		rebuildMessages();
+		
+		messageCounts = copyCounts();
+	}
+
+
+
+	private Map<String, int[]> copyCounts() {
+		Map<String, int[]> count = new HashMap<String, int[]>();
+		for(String key : messageCounts.keySet()){
+			count.put(key, messageCounts.get(key));
+		}
+		return count;
+	}
+
+
+
+	private void rebuildMessages() {
+		String[] arr = new String[recentMessages.size()];
+		for(int i=0;i<recentMessages.size();i++){
+			arr[i]=recentMessages.get(i);
+		}
+		recentMessages=new ArrayList<String>();//清空正在使用的消息
+		for(String message:arr){
+			recentMessages.add(message);
+		}
+	}
+
+
+
+	
+}

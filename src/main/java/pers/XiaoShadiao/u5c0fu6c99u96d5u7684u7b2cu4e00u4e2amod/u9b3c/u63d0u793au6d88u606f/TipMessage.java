@@ -1,0 +1,18 @@
+package pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TipMessage extends Message{
+	public TipMessage() {
+		super(unnamed.Strings.of(""),MessageType.NORMAL,12000,true);
+		rightEdge = resolution.func_78326_a()-10;
+	}
+	@Override
+	public String getText() {
+		return unnamed.Strings.of("");
+	}
+	@Override
+	public void update() {
+		pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.Renderer.draw(new ResourceLocation(unnamed.Strings.of(""),unnamed.Strings.of("")),knowledge-guide,beauty+20-getNoise()*5,100.0F,20.0F,1.0F);
+	}
+}

@@ -1,0 +1,236 @@
+package pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u6587u5b57u663eu793au7c7b;
+
+import java.awt.Color;
+import java.util.Iterator;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScaledResolution;
+
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.GameHelper;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.ExcludedScreen;
+import unnamed.StringDecoder;
+
+public class ScreenOverlay
+  extends OverlayBase
+{
+  private int parsedValue;
+  private float targetValue;
+  private float currentValue;
+  private int tick;
+  private float progress;
+  private int frame;
+  private float fade;
+  
+  @Override
+  public String getName()
+  {
+    return StringDecoder.decode("");
+  }
+  
+  @Override
+  public float getBaseValue()
+  {
+    return 55.0F;
+  }
+  
+  @Override
+  public float getSpeed()
+  {
+    return 6.0F;
+  }
+  
+  @Override
+  public float getFadeSpeed()
+  {
+    return 0.5F;
+  }
+  
+  @Override
+  public float getXOffset()
+  {
+    return -3.0F;
+  }
+  
+  @Override
+  public float getYOffset()
+  {
+    return -55.0F;
+  }
+  
+  @Override
+  public float getScaleFactor()
+  {
+    return 0.5F;
+  }
+  
+  @Override
+  public boolean isVisible()
+  {
+    return !(((!GameHelper.getGame().player.isActive() && !GameHelper.getGame().isPaused()) || this.currentValue + this.targetValue == 0.0F) && !(this.mc.field_71462_r instanceof ExcludedScreen));
+  }
+  
+  @Override
+  public void update()
+  {
+    if (this.parsedValue >= 80) {
+      this.tick += 1;
+    } else {
+      this.tick = 0;
+    }
+    if (this.tick % 100 == 1) {
+      GameHelper.getGame().sendMessage(StringDecoder.decode(""));
+    }
+    if (this.parsedValue >= 80) {
+      this.frame += 1;
+    } else {
+      this.frame = 0;
+    }
+    // negative frames hold the pulse at zero for a short pause before it restarts
+    if (this.frame >= 30) {
+      this.frame = -10;
+    }
+    if ((this.parsedValue == 100) && (this.fade < 10.0F)) {
+      this.fade = ((float)(this.fade + 0.1D));
+    } else if ((this.parsedValue != 100) && (this.fade > 0.0F)) {
+      this.fade = ((float)(this.fade - 0.1D));
+    }
+    boolean found = false;
+    if (Minecraft.func_71410_x().field_71441_e == null)
+    {
+      this.parsedValue = 0;
+    }
+    else
+    {
+      try
+      {
+        // take the digits of the first entry that contains the key
+        Iterator iterator = GameHelper.getGame().getNames().iterator();
+        while (iterator.hasNext())
+        {
+          String name = (String)iterator.next();
+          if (GameHelper.getGame().indexOf(GameHelper.getGame().normalize(name), StringDecoder.decode("")) != -1)
+          {
+            String s = StringDecoder.decode("");
+            char[] chars;
+            int length = (chars = name.toCharArray()).length;
+            for (int i = 0; i < length; i++)
+            {
+              char c = chars[i];
+              if (String.valueOf(c).matches(StringDecoder.decode("")))s = s + String.valueOf(c);
+            }
+            this.parsedValue = Integer.parseInt(s);
+            found = true;
+            break;
+          }
+        }
+      }
+      catch (Exception localException) {}
+    }
+    if ((!found) || (GameHelper.getGame().isPaused())) {
+      this.parsedValue = 0;
+    }
+    this.targetValue = (this.parsedValue / 100.0F);
+    if (!isVisible()) {
+      this.progress = 0.0F;
+    }
+  }
+  
+  @Override
+  public void render()
+  {
+    if (this.currentValue > this.targetValue) {
+      this.currentValue -= computeStep();
+      this.currentValue = Math.max(0.0F, this.currentValue);
+    }
+    if (this.currentValue < this.targetValue) {
+      this.currentValue += computeStep();
+      this.currentValue = Math.min(100.0F, this.currentValue);
+    }
+    scaledResolution = new ScaledResolution(this.mc);
+    if (this.progress < 100.0F)
+    {
+      if (this.progress == 0.0F) {
+        GameHelper.getGame().sendMessage(StringDecoder.decode(""));
+      }
+      this.progress = ((float)(this.progress + 1.4D));
+    }
+    if (this.progress < 0.0F) {
+      this.progress = 0.0F;
+    }
+    if (this.progress > 100.0F) {
+      this.progress = 100.0F;
+    }
+    if (this.progress <= 20.0F)
+    {
+      DrawUtils.drawRect(this.posX - 2.0F, this.posY - 1.0F, this.posX + 2.0F, this.posY + 3.0F, new Color(1.0F, 1.0F, 1.0F, this.progress / 20.0F).getRGB());
+    }
+    else if ((this.progress > 20.0F) && (this.progress < 80.0F))
+    {
+      DrawUtils.drawRect(this.posX - 2.0F - 43.0F * ((this.progress - 20.0F) * (this.progress - 20.0F) / 3600.0F), this.posY - 1.0F, this.posX + 2.0F - 43.0F * ((this.progress - 20.0F) * (this.progress - 20.0F) / 3600.0F), this.posY + 3.0F, new Color(1.0F, 1.0F, 1.0F, 1.0F).getRGB());
+      
+      DrawUtils.drawRect(this.posX - 2.0F + 43.0F * ((this.progress - 20.0F) * (this.progress - 20.0F) / 3600.0F), this.posY - 1.0F, this.posX + 2.0F + 43.0F * ((this.progress - 20.0F) * (this.progress - 20.0F) / 3600.0F), this.posY + 3.0F, new Color(1.0F, 1.0F, 1.0F, 1.0F).getRGB());
+    }
+    else if ((this.progress >= 80.0F) && (this.progress < 100.0F))
+    {
+      DrawUtils.drawRect(this.posX - 2.0F - 43.0F, this.posY - 1.0F, this.posX + 2.0F - 43.0F, this.posY + 3.0F, new Color(1.0F, 1.0F, 1.0F, 1.0F * (100.0F - this.progress) / 20.0F).getRGB());
+      
+      DrawUtils.drawRect(this.posX - 2.0F + 43.0F, this.posY - 1.0F, this.posX + 2.0F + 43.0F, this.posY + 3.0F, new Color(1.0F, 1.0F, 1.0F, 1.0F * (100.0F - this.progress) / 20.0F).getRGB());
+    }
+    if (this.progress > 70.0F) {
+      for (float x = -4.0F; x < 164.0F; x += 1.0F) {
+        if (!(x < -3.0F) && !(x > 162.0F)) {
+          DrawUtils.drawRect(this.posX - 40.0F + x / 2.0F, this.posY - 50.0F + 50.0F, this.posX - 39.0F + x / 2.0F, this.posY - 48.0F + 50.0F, new Color(0.62352943F, 0.22745098F, 0.20784314F, -(70.0F - this.progress) / 30.0F).getRGB());
+        } else {
+          DrawUtils.drawRect(this.posX - 40.0F + x / 2.0F, this.posY - 49.5F + 50.0F, this.posX - 39.0F + x / 2.0F, this.posY - 48.5F + 50.0F, new Color(0.62352943F, 0.22745098F, 0.20784314F, -(70.0F - this.progress) / 30.0F).getRGB());
+        }
+      }
+      if (this.parsedValue >= 80)
+      {
+        DrawUtils.drawRect(this.posX - 43.0F, this.posY - 47.0F + 50.0F, this.posX - 40.0F + 83.0F, this.posY - 51.0F + 50.0F, new Color(1.0F, 0.0F, 0.0F, (float)(0.29411765933036804D * Math.sin(3.141592653589793D * Math.max(this.frame, 0) / 30.0D))).getRGB());
+        DrawUtils.drawGradientRect(0.0F, 0.0F, this.scaledResolution.func_78326_a(), this.scaledResolution.func_78328_b() / 4, new Color(159, 58, 53, (int)(75.0F * (Math.min(this.tick, 20) / 20.0F))).getRGB(), new Color(159, 58, 53, 0).getRGB());
+        
+        DrawUtils.drawGradientRect(0.0F, this.scaledResolution.func_78328_b() * 3 / 4, this.scaledResolution.func_78326_a(), this.scaledResolution.func_78328_b(), new Color(159, 58, 53, 0).getRGB(), new Color(159, 58, 53, (int)(75.0F * (Math.min(this.tick, 20) / 20.0F))).getRGB());
+        
+        DrawUtils.drawGradientRect(0, 0, this.scaledResolution.func_78326_a() * 1 / 4, this.scaledResolution.func_78328_b(), new Color(159, 58, 53, 0).getRGB(), new Color(159, 58, 53, (int)(75.0F * (Math.min(this.tick, 20) / 20.0F))).getRGB());
+        
+        DrawUtils.drawGradientRect(this.scaledResolution.func_78326_a() * 3 / 4, 0, this.scaledResolution.func_78326_a(), this.scaledResolution.func_78328_b(), new Color(159, 58, 53, (int)(75.0F * (Math.min(this.tick, 20) / 20.0F))).getRGB(), new Color(159, 58, 53, 0).getRGB());
+        if (this.parsedValue >= 100)
+        {
+          DrawUtils.drawRect(this.posX - 43.0F, this.posY - 47.0F + 50.0F, this.posX - 40.0F + 83.0F, this.posY - 51.0F + 50.0F, new Color(1.0F, 0.0F, 0.0F, (float)(0.1568627506494522D * Math.sin(3.141592653589793D * Math.max(this.frame, 0) / 30.0D))).getRGB());
+          DrawUtils.drawRect(this.posX - 43.0F, this.posY - 47.0F + 50.0F, this.posX - 40.0F + 83.0F, this.posY - 51.0F + 50.0F, new Color(1.0F, 0.0F, 0.0F, 0.3137255F * (this.fade / 10.0F)).getRGB());
+        }
+      }
+      for (float x = -4.0F; x < 164.0F; x += 1.0F) {
+        if ((x + 4.0F) / 168.0F <= this.currentValue) {
+          if (!(x < -3.0F) && !(x > 162.0F))
+          {
+            DrawUtils.drawRect(this.posX - 40.0F + x / 2.0F, this.posY - 50.0F + 50.0F, this.posX - 39.0F + x / 2.0F, this.posY - 48.0F + 50.0F, new Color(1.0F, 0.4862745F, 0.20784314F, -(70.0F - this.progress) / 30.0F).getRGB());
+          }
+          else
+          {
+            DrawUtils.drawRect(this.posX - 40.0F + x / 2.0F, this.posY - 49.5F + 50.0F, this.posX - 39.0F + x / 2.0F, this.posY - 48.5F + 50.0F, new Color(1.0F, 0.4862745F, 0.20784314F, -(70.0F - this.progress) / 30.0F).getRGB());
+          }
+        }
+      }
+    }
+    DrawUtils.drawGradientRect(0.0F, 0.0F, this.scaledResolution.func_78326_a(), this.scaledResolution.func_78328_b() / 4, new Color(159, 58, 53, (int)(75.0F * (this.fade / 10.0F))).getRGB(), new Color(159, 58, 53, 0).getRGB());
+    
+    DrawUtils.drawGradientRect(0.0F, this.scaledResolution.func_78328_b() * 2 / 4, this.scaledResolution.func_78326_a(), this.scaledResolution.func_78328_b(), new Color(159, 58, 53, 0).getRGB(), new Color(159, 58, 53, (int)(75.0F * (this.fade / 10.0F))).getRGB());
+    
+    DrawUtils.drawGradientRect(0, 0, this.scaledResolution.func_78326_a() * 2 / 4, this.scaledResolution.func_78328_b(), new Color(159, 58, 53, 0).getRGB(), new Color(159, 58, 53, (int)(75.0F * (this.fade / 10.0F))).getRGB());
+    
+    DrawUtils.drawGradientRect(this.scaledResolution.func_78326_a() * 2 / 4, 0, this.scaledResolution.func_78326_a(), this.scaledResolution.func_78328_b(), new Color(159, 58, 53, (int)(75.0F * (this.fade / 10.0F))).getRGB(), new Color(159, 58, 53, 0).getRGB());
+  }
+  
+  private float computeStep()
+  {
+    if (this.parsedValue == 0) {
+      return 0.01F;
+    }
+    if (Math.sqrt((this.targetValue - this.currentValue) * (this.targetValue - this.currentValue)) > 0.05000000074505806D) {
+      return 0.0055F;
+    }
+    return 0.001F;
+  }
+}

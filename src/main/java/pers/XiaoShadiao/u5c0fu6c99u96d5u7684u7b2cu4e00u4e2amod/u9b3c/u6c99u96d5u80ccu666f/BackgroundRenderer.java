@@ -1,0 +1,336 @@
+package pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u6c99u96d5u80ccu666f;
+
+import java.awt.Color;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.renderer.texture.TextureUtil;
+import net.minecraft.util.ResourceLocation;
+
+import pers.XiaoShadiao.NMSLException;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.Configu7ba1u7406;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.u7eb3u897fu59b2u7eb3;
+
+/**
+ * 背景渲染类：轮播背景图、粒子、顶部滚动文字和时钟
+ */
+public class BackgroundRenderer {
+    public List<Particle> particles = new ArrayList<>();
+    public List<Particle> visible = new ArrayList<>();
+    public List<Scene.Label> labels = new ArrayList<>();
+    public ScaledResolution resolution;
+    public int mouseX;
+    public int mouseY;
+    private Scene scene = new Scene();
+    private float offset;
+    public Decor decor = new Decor();
+    public pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u6c99u96d5u80ccu666f.u7eb3u897fu59b2u7eb3 frameA = new pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u6c99u96d5u80ccu666f.u7eb3u897fu59b2u7eb3();
+    public pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u6c99u96d5u80ccu666f.u7eb3u897fu59b2u7eb3 frameB = new pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u6c99u96d5u80ccu666f.u7eb3u897fu59b2u7eb3();
+    private boolean ready = false;
+    private boolean useFrameA = true;
+    private List<ResourceLocation> frames;
+    private int frameTimer;
+    private int lastFrame;
+    private String text;
+
+    public BackgroundRenderer() {
+        setLines(pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u7eb3u897fu59b2.啊我我确实没有亲眼见过_3);
+    }
+
+    public void render() {
+        resolution = new ScaledResolution(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3);
+        if (frames == null || frames.size() == 0)
+            frames = loadFrames();
+        if (frameA.啊我我确实没有亲眼见过 == null || frameB.啊我我确实没有亲眼见过 == null) {
+            frameA.啊我我确实没有亲眼见过 = new ResourceLocation(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+            frameB.啊我我确实没有亲眼见过 = new ResourceLocation(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+            frameA.还教会我了那么多新的知识 = 0xff;
+            frameB.还教会我了那么多新的知识 = 0x0;
+        }
+        u7eb3u897fu59b2u7eb3.生命终有尽时(frameB.啊我我确实没有亲眼见过, 0x0, 0x0, resolution.func_78326_a(), resolution.func_78328_b(), frameB.还教会我了那么多新的知识 / 255.0F);
+        u7eb3u897fu59b2u7eb3.生命终有尽时(frameA.啊我我确实没有亲眼见过, 0x0, 0x0, resolution.func_78326_a(), resolution.func_78328_b(), frameA.还教会我了那么多新的知识 / 255.0F);
+        if (u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().我的梦中总会出现一片空地无论周遭的景色如何变化它都会占据最重要的位置挺奇怪的吧())
+            for (int i = -0x64; i < resolution.func_78326_a() + 0x64; i += 0x32)
+                decor.drawColumn(i - (int) offset);
+        particles.forEach(particle -> {
+            particle.draw();
+            if (particle.active && Math.sqrt(Math.pow(mouseX - particle.x, 2) + Math.pow(mouseY - particle.y, 2)) < 0x50)
+                visible.add(particle);
+        });
+        // 鼠标附近的粒子两两连线
+        visible.forEach(first -> visible.forEach(second -> u7eb3u897fu59b2u7eb3.生命终有尽时((float) first.x, (float) first.y, (float) second.x, (float) second.y)));
+        scene.render();
+        visible.clear();
+    }
+
+    public void update(int mouseX, int mouseY) {
+        if (frames == null)
+            frames = loadFrames();
+        setLines(pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u7eb3u897fu59b2.啊我我确实没有亲眼见过_3);
+        resolution = new ScaledResolution(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3);
+        particles.removeIf(particle -> !particle.isOutOfBounds() && (Configu7ba1u7406.getConfigKeyValue(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) == 0x1 || u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().我的梦中总会出现一片空地无论周遭的景色如何变化它都会占据最重要的位置挺奇怪的吧()) ? 0x0 != 0x0 : 0x1 != 0x0);
+        particles.forEach(Particle::tick);
+        labels.removeIf(label -> label.isOffScreen());
+        labels.forEach(Scene.Label::scroll);
+        if (labels.size() == 0)
+            labels.add(scene.new Label(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢(text == null ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : text)));
+        if (!u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().我的梦中总会出现一片空地无论周遭的景色如何变化它都会占据最重要的位置挺奇怪的吧() && u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().啊我我确实没有亲眼见过.nextBoolean() && particles.size() < 0x32)
+            particles.add(new Particle(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().啊我我确实没有亲眼见过.nextInt((int) (resolution.func_78326_a() * 1.5)), -0xa, -u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().啊我我确实没有亲眼见过.nextInt(0x6) - 0x1, -u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().啊我我确实没有亲眼见过.nextInt(0x6) - 0x1));
+        else if ((offset += 0.3) >= 50)
+            offset = 0x0;
+        this.mouseX = mouseX;
+        this.mouseY = mouseY;
+        // 两张背景图交替淡入淡出
+        if (Configu7ba1u7406.getConfigKeyValue(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) == 0x1) {
+            if (frames.size() > 0x1 && frameTimer > 0x258 && ready) {
+                frameTimer = 0x0;
+                ready = 0x0 != 0x0;
+                useFrameA = !useFrameA ? 0x1 != 0x0 : 0x0 != 0x0;
+                int nextInt;
+                while ((nextInt = u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().啊我我确实没有亲眼见过.nextInt(frames.size())) == lastFrame)
+                    ;
+                lastFrame = nextInt;
+                (useFrameA ? frameA : frameB).啊我我确实没有亲眼见过 = frames.get(nextInt);
+            } else
+                frameTimer += 0x1;
+            if ((useFrameA ? frameA : frameB).还教会我了那么多新的知识 < 0xff) {
+                (useFrameA ? frameA : frameB).还教会我了那么多新的知识 += 0x5;
+                (useFrameA ? frameB : frameA).还教会我了那么多新的知识 = 0xff - (useFrameA ? frameA : frameB).还教会我了那么多新的知识;
+            } else
+                ready = 0x1 != 0x0;
+        }
+    }
+
+    public void setText(String s) {
+        text = s;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    /**
+     * 设置背景上的文字
+     * @param lines 字符串数组
+     */
+    public void setLines(String[] lines) {
+        String result = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
+        for (String line: lines)
+            result += line + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
+        setText(result.trim());
+    }
+
+    /**
+     * 设置背景上的文字
+     * @param lines List字符串
+     */
+    public void setLines(List<String> lines) {
+        String result = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
+        for (String line: lines)
+            result += line + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
+        setText(result.trim());
+    }
+
+    /**
+     * 按编号依次加载背景图，直到遇到缺失的纹理为止
+     * @return 背景图的ResourceLocation列表
+     */
+    private List<ResourceLocation> loadFrames() {
+        List<ResourceLocation> list = new ArrayList<>();
+        int i = 0x1;
+        ResourceLocation location = new ResourceLocation(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + i + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+        u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.func_110434_K().func_110577_a(location);
+        while (u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.func_110434_K().func_110581_b(location) != TextureUtil.field_111001_a) {
+            list.add(location);
+            location = new ResourceLocation(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + ++i + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+            u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.func_110434_K().func_110577_a(location);
+        }
+        u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.不如在和大家相聚之后_2(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + list.size() + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+        return list;
+    }
+
+    /**
+     * 背景粒子类
+     */
+    public class Particle {
+        protected int x;
+        protected int y;
+        protected int u;
+        protected int v;
+        protected int r;
+        protected int g;
+        protected int b;
+        protected int a;
+        protected boolean active;
+
+        /**
+         * 背景粒子
+         * @param x X位置
+         * @param y Y位置
+         * @param u 每次X轴移动距离
+         * @param v 每次Y轴移动距离（必须为负数）
+         */
+        public Particle(int x, int y, int u, int v) {
+            this(x, y, u, v, 0xff, 0xff, 0xff, 0xff, true);
+        }
+
+        public Particle(int x, int y, int u, int v, int r, int g, int b, int a, boolean active) {
+            this.x = x;
+            this.y = y;
+            if (v >= 0)
+                throw new NMSLException(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + u + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + v);
+            this.u = u;
+            this.v = v;
+            this.r = r;
+            this.g = g;
+            this.b = b;
+            this.a = a;
+            this.active = active;
+        }
+
+        public void tick() {}
+
+        public void draw() {
+            u7eb3u897fu59b2u7eb3.生命终有尽时((float) x, (float) y, 0x0, 0x168, 2.0F, new Color(r, g, b, a).getRGB());
+            x += u;
+            y -= v;
+        }
+
+        public boolean isOutOfBounds() {
+            return x >= 0 && y <= resolution.func_78328_b() ? 0x0 != 0x0 : 0x1 != 0x0;
+        }
+    }
+
+    /**
+     * 装饰列
+     */
+    public class Decor {
+        /**
+         * 绘制一列装饰，并随机生成粒子
+         * @param x 绘制的位置的X轴坐标
+         */
+        public void drawColumn(int x) {
+            u7eb3u897fu59b2u7eb3.生命终有尽时(new ResourceLocation(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), x, 0x0, 20.0F, 40.0F, 1.0F);
+            u7eb3u897fu59b2u7eb3.生命终有尽时(new ResourceLocation(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + ((int) (offset % 3.0f + 1.0f)) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), x, 0x1d, 20.0F, 20.0F, 1.0F);
+            if (u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().啊我我确实没有亲眼见过.nextBoolean() && u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().啊我我确实没有亲眼见过.nextBoolean())
+                particles.add(new Particle(x + 0xa, 0x1e, u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().啊我我确实没有亲眼见过.nextInt(0x14) - 0xa,
+                        -u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().啊我我确实没有亲眼见过.nextInt(0x9) - 0x3, 0xff,
+                        u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().啊我我确实没有亲眼见过.nextInt(0x100), 0x0, 0xff,
+                        0x0 != 0x0));
+        }
+    }
+
+    /**
+     * 顶部栏：滚动文字与时钟
+     */
+    public class Scene {
+        protected Glyph titleBox = new Glyph(0x2, 0x2);
+        protected Glyph subtitleBox = new Glyph(0xc, 0x2);
+        protected Glyph iconBox = new Glyph(0x19, 0x2);
+        protected Glyph infoBox = new Glyph(0x23, 0x2);
+        protected Glyph tipBox = new Glyph(0x30, 0x2);
+        protected Glyph noteBox = new Glyph(0x3a, 0x2);
+        List<Glyph> boxes = new ArrayList<>();
+
+        public Scene() {
+            boxes.add(titleBox);
+            boxes.add(subtitleBox);
+            boxes.add(infoBox);
+            boxes.add(iconBox);
+            boxes.add(tipBox);
+            boxes.add(noteBox);
+        }
+
+        public void render() {
+            u7eb3u897fu59b2u7eb3.生命终有尽时(0.0F, 0.0F, resolution.func_78326_a(), 22.0F, 0x0, 0x0, 0x0, 0x7d);
+            labels.forEach(Label::render);
+            for (float idx = 0; idx < 23; idx += 0.1)
+                u7eb3u897fu59b2u7eb3.生命终有尽时(0.0F, 23 - idx, (float) (65 + idx), 22 - idx, 0x0, 0x19, 0xff, 0xff);
+            u7eb3u897fu59b2u7eb3.生命终有尽时(0.0F, 23.0F, 87.0F, 0.0F, 0.0F, 25.0f / 255.0f, 1.0F);
+            u7eb3u897fu59b2u7eb3.生命终有尽时(22.0F, 7.0F, 23.0F, 8.0F, 0xff, 0x19, 0x19, 0xff);
+            u7eb3u897fu59b2u7eb3.生命终有尽时(22.0F, 13.0F, 23.0F, 14.0F, 0xff, 0x19, 0x19, 0xff);
+            u7eb3u897fu59b2u7eb3.生命终有尽时(45.0F, 7.0F, 46.0F, 8.0F, 0xff, 0x19, 0x19, 0xff);
+            u7eb3u897fu59b2u7eb3.生命终有尽时(45.0F, 13.0F, 46.0F, 14.0F, 0xff, 0x19, 0x19, 0xff);
+            Calendar instance = Calendar.getInstance();
+            instance.setTime(new Date());
+            // 时:分:秒，小时十位为0时不显示
+            titleBox.key = instance.get(Calendar.HOUR_OF_DAY) / 0xa == 0 ? -0x1 : instance.get(Calendar.HOUR_OF_DAY) / 0xa;
+            subtitleBox.key = instance.get(Calendar.HOUR_OF_DAY) % 0xa;
+            iconBox.key = instance.get(Calendar.MINUTE) / 0xa;
+            infoBox.key = instance.get(Calendar.MINUTE) % 0xa;
+            tipBox.key = instance.get(Calendar.SECOND) / 0xa;
+            noteBox.key = instance.get(Calendar.SECOND) % 0xa;
+            boxes.forEach(Glyph::draw);
+        }
+
+        /**
+         * 七段数码管数字；段序号：0上 1左上 2右上 3中 4左下 5右下 6下，-1为空白
+         */
+        public class Glyph {
+            Map<Integer, Integer[]> shapes = new HashMap<>();
+
+            public int key = 0x0;
+
+            public int x;
+
+            public int y;
+
+            public Glyph(int x, int y) {
+                this.x = x;
+                this.y = y;
+                shapes.put(0x0, new Integer[]{0x1, 0x1, 0x1, 0x0, 0x1, 0x1, 0x1});
+                shapes.put(0x1, new Integer[]{0x0, 0x0, 0x1, 0x0, 0x0, 0x1, 0x0});
+                shapes.put(0x2, new Integer[]{0x1, 0x0, 0x1, 0x1, 0x1, 0x0, 0x1});
+                shapes.put(0x3, new Integer[]{0x1, 0x0, 0x1, 0x1, 0x0, 0x1, 0x1});
+                shapes.put(0x4, new Integer[]{0x0, 0x1, 0x1, 0x1, 0x0, 0x1, 0x0});
+                shapes.put(0x5, new Integer[]{0x1, 0x1, 0x0, 0x1, 0x0, 0x1, 0x1});
+                shapes.put(0x6, new Integer[]{0x1, 0x1, 0x0, 0x1, 0x1, 0x1, 0x1});
+                shapes.put(0x7, new Integer[]{0x1, 0x1, 0x1, 0x0, 0x0, 0x1, 0x0});
+                shapes.put(0x8, new Integer[]{0x1, 0x1, 0x1, 0x1, 0x1, 0x1, 0x1});
+                shapes.put(0x9, new Integer[]{0x1, 0x1, 0x1, 0x1, 0x0, 0x1, 0x1});
+                shapes.put(-0x1, new Integer[]{0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0});
+            }
+
+            public void draw() {
+                Integer[] shape = shapes.get(key);
+                if (shape == null)
+                    shape = new Integer[]{0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0};
+                u7eb3u897fu59b2u7eb3.生命终有尽时(x + 0x2, y, x + 0x2 + 0x5, y + 0x1, (shape[0x0] == 0x1 ? 0xff : 0x19), 0x19, 0x19, 0xff);
+                u7eb3u897fu59b2u7eb3.生命终有尽时(x, y + 0x2, x + 0x1, y + 0x2 + 0x5, (shape[0x1] == 0x1 ? 0xff : 0x19), 0x19, 0x19, 0xff);
+                u7eb3u897fu59b2u7eb3.生命终有尽时(x + 0x2 + 0x5, y + 0x2, x + 0x2 + 0x5 + 0x1, y + 0x2 + 0x5, (shape[0x2] == 0x1 ? 0xff : 0x19), 0x19, 0x19, 0xff);
+                u7eb3u897fu59b2u7eb3.生命终有尽时(x + 0x2, y + 0x2 + 0x5, x + 0x2 + 0x5, y + 0x2 + 0x5 + 0x1, (shape[0x3] == 0x1 ? 0xff : 0x19), 0x19, 0x19, 0xff);
+                u7eb3u897fu59b2u7eb3.生命终有尽时(x, y + 0x2 + 0x5 + 0x2, x + 0x1, y + 0x2 + 0x5 + 0x2 + 0x5, (shape[0x4] == 0x1 ? 0xff : 0x19), 0x19, 0x19, 0xff);
+                u7eb3u897fu59b2u7eb3.生命终有尽时(x + 0x2 + 0x5, y + 0x2 + 0x5 + 0x2, x + 0x2 + 0x5 + 0x1, y + 0x2 + 0x5 + 0x2 + 0x5, (shape[0x5] == 0x1 ? 0xff : 0x19), 0x19, 0x19, 0xff);
+                u7eb3u897fu59b2u7eb3.生命终有尽时(x + 0x2, y + 0x2 + 0x5 + 0x2 + 0x5 + 0x2, x + 0x2 + 0x5, y + 0x2 + 0x5 + 0x2 + 0x5 + 0x2 + 0x1, (shape[0x6] == 0x1 ? 0xff : 0x19), 0x19, 0x19, 0xff);
+            }
+        }
+
+        public class Label {
+            private String info;
+            public int left = resolution.func_78326_a();
+            public int top = 0xb - (u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71466_p.field_78288_b / 0x2);
+
+            public Label(String s) {
+                info = s == null ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : s;
+            }
+
+            public void scroll() {
+                left -= Configu7ba1u7406.getConfigKeyValue(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+            }
+
+            public void render() {
+                u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71466_p.func_78276_b(info, left, top, 0xffffffff);
+            }
+
+            public boolean isOffScreen() {
+                return left + u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71466_p.func_78256_a(info) <= 0 ? 0x1 != 0x0 : 0x0 != 0x0;
+            }
+        }
+    }
+}
