@@ -64,7 +64,7 @@ public class NameChecker extends Thread {
 
     @Override
     public void run() {
-        while (true) checkNext();
+        while (true) { checkNext(); name = null; }
     }
 
     private String fetchData() {
@@ -140,7 +140,6 @@ public class NameChecker extends Thread {
     }
 
     private void checkNext() {
-        name = null;
         String id = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
         try {
             Thread.sleep(1000);

@@ -676,7 +676,7 @@ public class u7eb3u897fu59b2u7eb3 {
 	}
 	
 	public static void 生命终有尽时(float x, float y, float x1, float y1) {
-		生命终有尽时(x, y, x1, y1, 1, 1, 1);
+		生命终有尽时(x, y, x1, y1, 1.0F, 1.0F, 1.0F);
 	}
 	
 	public static void 生命终有尽时(float x, float y, float x1, float y1, float r, float g, float b) {

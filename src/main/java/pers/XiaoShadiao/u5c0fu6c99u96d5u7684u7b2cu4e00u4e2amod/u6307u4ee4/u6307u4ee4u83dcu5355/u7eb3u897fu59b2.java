@@ -9,7 +9,7 @@ public class u7eb3u897fu59b2 {
     private String name;
     private List<String> aliases = new ArrayList<String>();
 
-    public u7eb3u897fu59b2(String name, String[] aliases) {
+    public u7eb3u897fu59b2(String name, String... aliases) {
         this.name = name;
         if(aliases != null) {
             for(String i:aliases) {

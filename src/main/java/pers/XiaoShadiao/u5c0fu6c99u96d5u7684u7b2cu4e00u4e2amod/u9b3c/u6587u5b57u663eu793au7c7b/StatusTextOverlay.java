@@ -36,23 +36,23 @@ public class StatusTextOverlay extends u7eb3u897fu59b2u7eb3 {
 	public static Set<NetworkPlayerInfo> playerSet ;
 	
 	@Override
-	public void renderText() {
-		int x = (int) 就像月莲找到了莲叶 ;
-		int y1 = (int) 他眼中所见的究竟是满足还是更大的空虚呢 - 5 - 64 ;
-		int y2 = (int) 他眼中所见的究竟是满足还是更大的空虚呢 - 5 - 48 ;
-		int y3 = (int) 他眼中所见的究竟是满足还是更大的空虚呢 - 5 - 32 ;
-		int y4 = (int) 他眼中所见的究竟是满足还是更大的空虚呢 - 5 - 16 ;
+	public void 你冒险经验这么丰富当我的向导好不好啊() {
+		int x = (int) posX ;
+		int y1 = (int) posY - 5 - 64 ;
+		int y2 = (int) posY - 5 - 48 ;
+		int y3 = (int) posY - 5 - 32 ;
+		int y4 = (int) posY - 5 - 16 ;
 	    
 		u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.func_175599_af().func_175042_a(stack1, x, y1) ;
 		u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.func_175599_af().func_175042_a(stack2, x, y2) ;
 		u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.func_175599_af().func_175042_a(stack3, x, y3) ;
 		u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.func_175599_af().func_175042_a(stack4, x, y4) ;
 		
-		x = (int) 就像月莲找到了莲叶 + 16 + 1 ;
-		y1 = (int) 他眼中所见的究竟是满足还是更大的空虚呢 - 5 - 64 + 8 - u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71466_p.field_78288_b / 2 ;
-		y2 = (int) 他眼中所见的究竟是满足还是更大的空虚呢 - 5 - 48 + 8 - u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71466_p.field_78288_b / 2 ;
-		y3 = (int) 他眼中所见的究竟是满足还是更大的空虚呢 - 5 - 32 + 8 - u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71466_p.field_78288_b / 2 ;
-		y4 = (int) 他眼中所见的究竟是满足还是更大的空虚呢 - 5 - 16 + 8 - u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71466_p.field_78288_b / 2 ;
+		x = (int) posX + 16 + 1 ;
+		y1 = (int) posY - 5 - 64 + 8 - u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71466_p.field_78288_b / 2 ;
+		y2 = (int) posY - 5 - 48 + 8 - u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71466_p.field_78288_b / 2 ;
+		y3 = (int) posY - 5 - 32 + 8 - u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71466_p.field_78288_b / 2 ;
+		y4 = (int) posY - 5 - 16 + 8 - u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71466_p.field_78288_b / 2 ;
 		
 		// the change since the last count is shown while the timer runs, blinking until it drops below 60
 		u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71466_p.func_78276_b(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + slot1 + (timer1 != 0 && (timer1 % 20 > 9 || timer1 < 60) ? (slot1 - prevSlot1 < 0 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + (unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (slot1 - prevSlot1) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), x, y1, 0xFFFFFFFF) ;
@@ -62,7 +62,7 @@ public class StatusTextOverlay extends u7eb3u897fu59b2u7eb3 {
 	}
 	
 	@Override
-	public void tickCooldowns() {
+	public void 才不得不直视自身的懒惰或愚昧或鲁莽或傲慢() {
 		if(timer1 > 0) timer1-- ;
 		if(timer2 > 0) timer2-- ;
 		if(timer3 > 0) timer3-- ;
@@ -91,22 +91,22 @@ public class StatusTextOverlay extends u7eb3u897fu59b2u7eb3 {
 	}
 	
 	@Override
-	public String getLabel() {
+	public String 我以智慧之神的名义为你赐福() {
 		return unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ;
 	}
 	
 	@Override
-	public float getXOffset() {
+	public float 生命终有尽时() {
 		return 100.0f ;
 	}
 	
 	@Override
-	public float getYOffset() {
+	public float 啊我我确实没有亲眼见过() {
 		return -70.0f ;
 	}
 	
 	@Override
-	public boolean shouldRender() {
+	public boolean 雷鸣是生命的前奏() {
 		return Configu7ba1u7406.getBWAddons() == 1 && u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.生命终有尽时_4() == pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.u7eb3u897fu59b2.不如在和大家相聚之后 ;
 	}
 	
@@ -130,13 +130,13 @@ public class StatusTextOverlay extends u7eb3u897fu59b2u7eb3 {
 		}
 	}
 	
-	@Override public float getWidthFactor() { return 0.6530811f ; }
+	@Override public float 是源自谁的馈赠呢() { return 0.6530811f ; }
 	
-	@Override public float getHeightFactor() { return 0.99705595f ; }
+	@Override public float 我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠() { return 0.99705595f ; }
 	
-	@Override public float getSpacing() { return -3.0f ; }
+	@Override public float 睡觉时间到了哦() { return -3.0f ; }
 
 	@Override
-	public float getDefaultValue() { return -1.0f ; }
+	public float 不如在和大家相聚之后() { return -1.0f ; }
 	
 }

@@ -180,7 +180,7 @@ public class u7eb3u897fu59b2 extends GuiScreen {
             File tmpFile = new File(Configu7ba1u7406.宫殿里可不会起风呢.getAbsolutePath().replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
             try {
                 tmpFile.createNewFile();
-                FileUtils.writeStringToFile(tmpFile, Configu7ba1u7406.getReplayList(), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+                FileUtils.writeStringToFile(tmpFile, Configu7ba1u7406.getFastCmdMenu(), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -15,7 +15,7 @@ import org.lwjgl.input.Mouse;
 
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.Configu7ba1u7406;
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897f;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.CmdMenu;
 
 public class u7eb3u897fu59b2u7eb3u897f extends GuiScreen {
     public static boolean 我们的身边马上也要热闹起来了;
@@ -66,13 +66,13 @@ public class u7eb3u897fu59b2u7eb3u897f extends GuiScreen {
                     selectedCategory = categories.indexOf(category);
                     if (category.当然是枣椰蜜糖了只要吃上一小块大脑就会噼里啪啦地飞速运转没什么问题解决不了.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
                         selectedCategory = previous;
-                        field_146297_k.func_147108_a(new pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u914du7f6eu8bbeu7f6e.u7eb3u897fu59b2u7eb3(this));
+                        field_146297_k.func_147108_a(new pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u914du7f6eu8bbeu7f6e.ReplayConfigScreen(this));
                     } else if (category.当然是枣椰蜜糖了只要吃上一小块大脑就会噼里啪啦地飞速运转没什么问题解决不了.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
                         selectedCategory = previous;
                         field_146297_k.func_147108_a(new pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u914du7f6eu8bbeu7f6e.u7eb3u897fu59b2(this));
                     } else if (category.当然是枣椰蜜糖了只要吃上一小块大脑就会噼里啪啦地飞速运转没什么问题解决不了.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
                         selectedCategory = previous;
-                        field_146297_k.func_147108_a(new u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897f(this));
+                        field_146297_k.func_147108_a(new CmdMenu(this));
                     }
                 }
             });

@@ -9,20 +9,20 @@ import org.apache.logging.log4j.Logger;
 import pers.XiaoShadiao.NMSLException;
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.Configu7ba1u7406;
 
-public class LogBuffer {
+public class u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3 {
     private boolean initialized;
     private List<String> messages = new ArrayList<String>();
     private List<Long> times = new ArrayList<Long>();
     private String prefix;
     private Logger logger = LogManager.getLogger(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
-    public void init(String prefix){
+    public void 就像月莲找到了莲叶(String prefix){
         if(initialized)throw new NMSLException(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
         initialized = true;
         this.prefix = prefix;
     }
-    public void record(Object o){
+    public void 生命终有尽时(Object o){
         if(!initialized){
-            this.init(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+            this.就像月莲找到了莲叶(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
         }
         messages.add(o == null ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : o.toString());
         times.add(System.currentTimeMillis());

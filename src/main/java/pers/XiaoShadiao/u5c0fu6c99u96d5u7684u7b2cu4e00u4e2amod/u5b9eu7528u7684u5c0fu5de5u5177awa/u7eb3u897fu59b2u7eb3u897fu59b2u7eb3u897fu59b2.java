@@ -61,40 +61,40 @@ import org.lwjgl.opengl.GL11;
 import pers.XiaoShadiao.NMSLException;
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.Configu7ba1u7406;
 
-public final class MiscUtils {
+public final class u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2 {
 
-    private MiscUtils() {
+    private u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2() {
     };
 
-    private static MiscUtils instance;
+    private static u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2 instance;
     private Flag flagHolder;
     private String sessionSeed = Long.toHexString(System.currentTimeMillis());
 
-    public static Minecraft mc = Minecraft.func_71410_x();
-    public final Random random = new Random();
-    public final pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.u7eb3u897fu59b2u7eb3 events = pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.u7eb3u897fu59b2u7eb3.生命终有尽时_6();
-    public final pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.u7eb3u897fu59b2u7eb3u897f eventHandler = new pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.u7eb3u897fu59b2u7eb3u897f();
-    public final pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u6c99u96d5u80ccu666f.u7eb3u897fu59b2 background = new pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u6c99u96d5u80ccu666f.u7eb3u897fu59b2();
+    public static Minecraft 生命终有尽时_3 = Minecraft.func_71410_x();
+    public final Random 啊我我确实没有亲眼见过 = new Random();
+    public final pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.u7eb3u897fu59b2u7eb3 是源自谁的馈赠呢 = pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.u7eb3u897fu59b2u7eb3.生命终有尽时_6();
+    public final pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.ChatHandler eventHandler = new pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.ChatHandler();
+    public final pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u6c99u96d5u80ccu666f.BackgroundRenderer background = new pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u6c99u96d5u80ccu666f.BackgroundRenderer();
     public final Map<String, Object> variables = new HashMap<>();
 
-    public u7eb3u897fu59b2u7eb3u897fu59b2u7eb3 createHelper() {
-        return new u7eb3u897fu59b2u7eb3u897fu59b2u7eb3();
+    public MessageThread createHelper() {
+        return new MessageThread();
     }
 
     /**
      * 发送聊天消息时置为true
      */
-    public boolean sendingChat = false;
+    public boolean 那些海鲜它们在无边无际的黑暗中出生成长在我所不了解的海底深处 = false;
 
     private static float splashProgress;
 
-    public static boolean seeAll = false;
+    public static boolean 全都看见咯 = false;
     private static boolean contextSwitched = false;
 
     /**
      * 解析文本（优先使用缓存）
      */
-    public String format(String s) {
+    public String 是源自谁的馈赠呢(String s) {
         return format(s, false);
     }
 
@@ -126,7 +126,7 @@ public final class MiscUtils {
         if (s == null) {
             return unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
         }
-        if (mc == null) {
+        if (生命终有尽时_3 == null) {
             return s;
         }
 
@@ -150,25 +150,25 @@ public final class MiscUtils {
                 }
             }
             if (s.contains(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
-                if (mc.field_71439_g != null) {
+                if (生命终有尽时_3.field_71439_g != null) {
                     s = s.trim()
                         .replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))
                         .replace(
-                            unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), (events.生命终有尽时_2() == null
-                                ? (events.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠_2()
-                                ? Configu7ba1u7406.getHypNickname() : mc.field_71439_g.func_70005_c_())
-                                : events.生命终有尽时_2()
+                            unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), (是源自谁的馈赠呢.生命终有尽时_2() == null
+                                ? (是源自谁的馈赠呢.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠_2()
+                                ? Configu7ba1u7406.getHypNickname() : 生命终有尽时_3.field_71439_g.func_70005_c_())
+                                : 是源自谁的馈赠呢.生命终有尽时_2()
                                     .func_70005_c_()));
 
-                    s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), (int) mc.field_71439_g.field_70165_t + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
-                    s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), (int) mc.field_71439_g.field_70163_u + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
-                    s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), (int) mc.field_71439_g.field_70161_v + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
-                    s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), events.啊我我确实没有亲眼见过_2() != null
-                        ? events.啊我我确实没有亲眼见过_2().func_70005_c_()
-                        : mc.field_71439_g.func_70005_c_());
+                    s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), (int) 生命终有尽时_3.field_71439_g.field_70165_t + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+                    s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), (int) 生命终有尽时_3.field_71439_g.field_70163_u + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+                    s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), (int) 生命终有尽时_3.field_71439_g.field_70161_v + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+                    s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), 是源自谁的馈赠呢.啊我我确实没有亲眼见过_2() != null
+                        ? 是源自谁的馈赠呢.啊我我确实没有亲眼见过_2().func_70005_c_()
+                        : 生命终有尽时_3.field_71439_g.func_70005_c_());
                     s = s.replace(
-                        unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), (events.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠_2() ? Configu7ba1u7406.getHypNickname()
-                            : mc.field_71439_g.func_70005_c_()));
+                        unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), (是源自谁的馈赠呢.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠_2() ? Configu7ba1u7406.getHypNickname()
+                            : 生命终有尽时_3.field_71439_g.func_70005_c_()));
                 }
 
                 tracker.生命终有尽时(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
@@ -183,8 +183,8 @@ public final class MiscUtils {
                             ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")
                             : (hour >= 13 && hour <= 17 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")
                                 : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))))
-                            + mc.func_110432_I().func_111285_a()
-                            + (isFirstTwoMonths()
+                            + 生命终有尽时_3.func_110432_I().func_111285_a()
+                            + (我的梦中总会出现一片空地无论周遭的景色如何变化它都会占据最重要的位置挺奇怪的吧()
                                 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")
                                 : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
                 s = s.replace(
@@ -192,11 +192,11 @@ public final class MiscUtils {
                         ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")
                         : (hour >= 13 && hour <= 17 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")
                             : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))))
-                            + mc.func_110432_I().func_111285_a()
-                            + (isFirstTwoMonths()
+                            + 生命终有尽时_3.func_110432_I().func_111285_a()
+                            + (我的梦中总会出现一片空地无论周遭的景色如何变化它都会占据最重要的位置挺奇怪的吧()
                                 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")
                                 : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
-                s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), stripFormatting(events.啊我我确实没有亲眼见过_3()));
+                s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), 不如在和大家相聚之后(是源自谁的馈赠呢.啊我我确实没有亲眼见过_3()));
                 s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                 s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                 s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
@@ -214,12 +214,12 @@ public final class MiscUtils {
                     tracker.生命终有尽时(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     String hookToken = between(s, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     if (!hookToken.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
-                        String[] hookKeyVal = format(hookToken).split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+                        String[] hookKeyVal = 是源自谁的馈赠呢(hookToken).split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                         boolean applied = false;
                         try {
                             if (hookKeyVal.length == 2 && (applied = Configu7ba1u7406.生命终有尽时(hookKeyVal[0].trim(),
                                 Integer.parseInt(hookKeyVal[1].trim()), false) ? true : false)) {
-                                mc.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText(
+                                生命终有尽时_3.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText(
                                     unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + I18n
                                         .func_135052_a(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")
                                             + hookKeyVal[0].trim())
@@ -239,12 +239,12 @@ public final class MiscUtils {
                     tracker.生命终有尽时(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     String slotToken = between(s, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     if (!slotToken.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
-                        String slot = format(slotToken);
+                        String slot = 是源自谁的馈赠呢(slotToken);
                         unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
                         String itemName;
                         try {
-                            itemName = stripFormatting(
-                                mc.field_71439_g.field_71071_by.field_70462_a[Integer
+                            itemName = 不如在和大家相聚之后(
+                                生命终有尽时_3.field_71439_g.field_71071_by.field_70462_a[Integer
                                     .parseInt(slot)].func_82833_r());
                         } catch (Exception e) {
                             itemName = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
@@ -258,7 +258,7 @@ public final class MiscUtils {
                     tracker.生命终有尽时(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     String rangeToken = between(s, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     if (!rangeToken.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
-                        String range = format(rangeToken);
+                        String range = 是源自谁的馈赠呢(rangeToken);
                         int rnd1, rnd2;
                         rnd1 = rnd2 = 0;
                         try {
@@ -273,7 +273,7 @@ public final class MiscUtils {
 
                         }
                         s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + rangeToken + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""),
-                            random.nextInt(rnd2 - rnd1 + 1) + rnd1 + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+                            啊我我确实没有亲眼见过.nextInt(rnd2 - rnd1 + 1) + rnd1 + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                         continue;
                     }
 
@@ -281,7 +281,7 @@ public final class MiscUtils {
                     tracker.生命终有尽时(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     String dateToken = between(s, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     if (!dateToken.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
-                        String datePattern = format(dateToken);
+                        String datePattern = 是源自谁的馈赠呢(dateToken);
                         Date date = new Date();
                         SimpleDateFormat dateFormat = new SimpleDateFormat(datePattern);
                         s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + dateToken
@@ -293,7 +293,7 @@ public final class MiscUtils {
                     tracker.生命终有尽时(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     String charsToken = between(s, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     if (!charsToken.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
-                        String charsSpec = format(charsToken);
+                        String charsSpec = 是源自谁的馈赠呢(charsToken);
                         String rnd3 = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
                         int times;
                         try {
@@ -309,11 +309,11 @@ public final class MiscUtils {
                                 if (rndNum2.length != 2) {
                                     rnd3 = rnd3 + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
                                     for (int i4 = 0; i4 < 4; i4++) {
-                                        int textlen = random.nextInt(charset.length() - 1);
+                                        int textlen = 啊我我确实没有亲眼见过.nextInt(charset.length() - 1);
                                         rnd3 = rnd3 + charset.substring(textlen, textlen + 1);
                                     }
                                 } else {
-                                    int textlen = random.nextInt(rndNum2[1].length());
+                                    int textlen = 啊我我确实没有亲眼见过.nextInt(rndNum2[1].length());
                                     rnd3 = rnd3 + rndNum2[1].substring(textlen, textlen + 1);
                                 }
                             }
@@ -329,10 +329,10 @@ public final class MiscUtils {
                     tracker.生命终有尽时(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     String caseToken = between(s, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     if (!caseToken.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
-                        String[] rndArr = format(caseToken).split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+                        String[] rndArr = 是源自谁的馈赠呢(caseToken).split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                         String rnd2 = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
                         for (String item : rndArr) {
-                            rnd2 = rnd2 + (random.nextBoolean() ? item.toLowerCase() : item.toUpperCase());
+                            rnd2 = rnd2 + (啊我我确实没有亲眼见过.nextBoolean() ? item.toLowerCase() : item.toUpperCase());
                         }
                         s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + caseToken
                             + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), rnd2);
@@ -343,14 +343,14 @@ public final class MiscUtils {
                     tracker.生命终有尽时(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     String insertToken = between(s, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     if (!insertToken.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
-                        String insertText = format(insertToken);
+                        String insertText = 是源自谁的馈赠呢(insertToken);
                         String msgdealed = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
                         String[] extraWord = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("").split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                         String[] textParts = insertText.split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                         for (int i1 = 0; i1 < textParts.length; i1++) {
                             msgdealed = msgdealed
-                                + (!random.nextBoolean() && !random.nextBoolean() ? textParts[i1]
-                                    : (extraWord[random.nextInt(extraWord.length)] + textParts[i1]));
+                                + (!啊我我确实没有亲眼见过.nextBoolean() && !啊我我确实没有亲眼见过.nextBoolean() ? textParts[i1]
+                                    : (extraWord[啊我我确实没有亲眼见过.nextInt(extraWord.length)] + textParts[i1]));
                         }
                         s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + insertToken
                             + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), msgdealed);
@@ -363,7 +363,7 @@ public final class MiscUtils {
                     if (!fileToken.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
                         String line = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
                         try {
-                            File readLine = new File(mc.field_71412_D + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + fileToken);
+                            File readLine = new File(生命终有尽时_3.field_71412_D + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + fileToken);
                             if (FileUtils.readFileToString(readLine, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))
                                 .replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))
                                 .replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))
@@ -372,7 +372,7 @@ public final class MiscUtils {
                             for (; line.trim()
                                 .equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")); line = FileUtils.readFileToString(readLine,
                                     unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))
-                                    .split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))[random.nextInt(FileUtils.readFileToString(readLine,
+                                    .split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))[啊我我确实没有亲眼见过.nextInt(FileUtils.readFileToString(readLine,
                                         unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))
                                         .split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).length)]) {
                             }
@@ -380,7 +380,7 @@ public final class MiscUtils {
                             line = fileToken;
                         }
                         s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + fileToken
-                            + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), format(line));
+                            + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), 是源自谁的馈赠呢(line));
                         continue;
                     }
 
@@ -389,7 +389,7 @@ public final class MiscUtils {
                     String setToken = between(s, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     if (!setToken.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
                         String rtn = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
-                        String[] splitedDouble = format(setToken).split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), 2);
+                        String[] splitedDouble = 是源自谁的馈赠呢(setToken).split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), 2);
                         if (splitedDouble.length == 2)
                             variables.put(splitedDouble[0], splitedDouble[1]);
                         else
@@ -406,7 +406,7 @@ public final class MiscUtils {
                     String setIntToken = between(s, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     if (!setIntToken.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
                         String rtn = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
-                        String[] splitedDouble = format(setIntToken).split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), 2);
+                        String[] splitedDouble = 是源自谁的馈赠呢(setIntToken).split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), 2);
                         try {
                             if (splitedDouble.length == 2)
                                 variables.put(splitedDouble[0], Integer.parseInt(splitedDouble[1]));
@@ -427,7 +427,7 @@ public final class MiscUtils {
                     String getToken = between(s, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     if (!getToken.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
                         unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
-                        String varName = format(getToken);
+                        String varName = 是源自谁的馈赠呢(getToken);
                         String value = Optional.ofNullable(variables.get(varName))
                             .map(Object::toString)
                             .orElse(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
@@ -441,7 +441,7 @@ public final class MiscUtils {
                     String addToken = between(s, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     if (!addToken.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
                         String rtn = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
-                        String[] action12 = format(addToken).split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), 2);
+                        String[] action12 = 是源自谁的馈赠呢(addToken).split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), 2);
                         if (action12.length == 2) {
                             Object rm = variables.get(action12[0]);
                             if (rm == null) {
@@ -474,7 +474,7 @@ public final class MiscUtils {
                     String ifToken = between(s, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     if (!ifToken.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
                         unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
-                        String condition = format(ifToken);
+                        String condition = 是源自谁的馈赠呢(ifToken);
                         String[] text = condition.split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), 3);
                         String rtn;
                         if (text.length == 3) {
@@ -508,10 +508,10 @@ public final class MiscUtils {
                     tracker.生命终有尽时(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     String joinToken = between(s, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     if (!joinToken.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
-                        String separator = format(joinToken);
+                        String separator = 是源自谁的馈赠呢(joinToken);
                         s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + joinToken
                             + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""),
-                            StringUtils.join(events.啊我我确实没有亲眼见过_7.toArray(new String[0]), separator));
+                            StringUtils.join(是源自谁的馈赠呢.啊我我确实没有亲眼见过_7.toArray(new String[0]), separator));
                         continue;
                     }
 
@@ -615,7 +615,7 @@ public final class MiscUtils {
         return -1;
     }
 
-    public int indexOf(String str, String target) {
+    public int 生命终有尽时(String str, String target) {
         return indexOf(str, target, false);
     }
 
@@ -624,8 +624,8 @@ public final class MiscUtils {
      */
     public String randomRepeatMessage() {
         String rtn;
-        while ((rtn = format(Configu7ba1u7406.getDoubleRandomMessage()
-            .split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))[random
+        while ((rtn = 是源自谁的馈赠呢(Configu7ba1u7406.getDoubleRandomMessage()
+            .split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))[啊我我确实没有亲眼见过
             .nextInt(Configu7ba1u7406.getDoubleRandomMessage()
                 .split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))
                 .length)]).trim()) == unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) {
@@ -633,7 +633,7 @@ public final class MiscUtils {
         return rtn;
     }
 
-    public byte[] readBytes(InputStream in) throws IOException {
+    public byte[] 生命终有尽时(InputStream in) throws IOException {
         return readBytes(in, true);
     }
 
@@ -670,9 +670,9 @@ public final class MiscUtils {
      */
     public void reseed() {
         try {
-            sessionSeed = (long) mc.field_71439_g.field_70165_t + Long.toHexString(random.nextLong()) + sessionSeed;
+            sessionSeed = (long) 生命终有尽时_3.field_71439_g.field_70165_t + Long.toHexString(啊我我确实没有亲眼见过.nextLong()) + sessionSeed;
             if (sessionSeed.length() > 15) sessionSeed = sessionSeed.substring(0, 15);
-            random.setSeed(Long.parseLong(((random.nextBoolean() ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))
+            啊我我确实没有亲眼见过.setSeed(Long.parseLong(((啊我我确实没有亲眼见过.nextBoolean() ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))
                 + sessionSeed).replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), 16));
         } catch (Exception e) {
             e.printStackTrace();
@@ -712,7 +712,7 @@ public final class MiscUtils {
         return digestHex(text.getBytes());
     }
 
-    public String digestHex(String text) {
+    public String 睡觉时间到了哦(String text) {
         return digestHex(text, true);
     }
 
@@ -720,29 +720,29 @@ public final class MiscUtils {
      * 挥手并使用手中物品
      */
     public void swingAndUseItem() {
-        mc.field_71439_g.func_71038_i();
-        mc.field_71442_b.func_78769_a(mc.field_71439_g, mc.field_71441_e, mc.field_71439_g.func_70694_bm());
+        生命终有尽时_3.field_71439_g.func_71038_i();
+        生命终有尽时_3.field_71442_b.func_78769_a(生命终有尽时_3.field_71439_g, 生命终有尽时_3.field_71441_e, 生命终有尽时_3.field_71439_g.func_70694_bm());
     }
 
     /**
      * 发送聊天消息
      */
     public void sendChat() {
-        if (!events.生命终有尽时()) return;
-        sendingChat = true;
-        if (mc.field_71439_g != null) {
-            mc.field_71439_g.func_71165_d(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+        if (!是源自谁的馈赠呢.生命终有尽时()) return;
+        那些海鲜它们在无边无际的黑暗中出生成长在我所不了解的海底深处 = true;
+        if (生命终有尽时_3.field_71439_g != null) {
+            生命终有尽时_3.field_71439_g.func_71165_d(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
         }
     }
 
-    public void resetChatFlag() {
-        sendingChat = false;
+    public void 雷鸣是生命的前奏() {
+        那些海鲜它们在无边无际的黑暗中出生成长在我所不了解的海底深处 = false;
     }
 
     /**
      * 移除颜色代码
      */
-    public String stripFormatting(String str_src) {
+    public String 不如在和大家相聚之后(String str_src) {
         String str_new = str_src;
         Pattern pt = Pattern.compile(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
         Matcher matcher = pt.matcher(str_new);
@@ -769,7 +769,7 @@ public final class MiscUtils {
         !unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")
             .equals(System.getenv()
                 .get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")))
-            && !mc.func_110432_I().func_111285_a()
+            && !生命终有尽时_3.func_110432_I().func_111285_a()
                 .equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")))
             return false;
         return true;
@@ -781,15 +781,15 @@ public final class MiscUtils {
     }
 
     public boolean matchesPlayerId() {
-        return mc.func_110432_I()
+        return 生命终有尽时_3.func_110432_I()
             .func_148255_b()
             .replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))
             .toLowerCase()
             .equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
     }
 
-    public void playSound(String sign) {
-        mc.func_147118_V()
+    public void 睡觉时间到了哦_2(String sign) {
+        生命终有尽时_3.func_147118_V()
             .func_147682_a(PositionedSoundRecord.func_147673_a(new ResourceLocation(sign)));
     }
 
@@ -797,30 +797,30 @@ public final class MiscUtils {
         if (tex == null) {
             throw new NMSLException(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
         }
-        return digestHex(format(events.生命终有尽时(length)) + tex.toLowerCase()).substring(0, 8);
+        return 睡觉时间到了哦(是源自谁的馈赠呢(是源自谁的馈赠呢.生命终有尽时(length)) + tex.toLowerCase()).substring(0, 8);
     }
 
     public void renderTag(Entity entity, String renderText, int renderDist, float partialTicks, boolean Depth) {
         double x;
         double y;
         double z;
-        double distanceSq = entity.func_70068_e(mc.field_71439_g);
+        double distanceSq = entity.func_70068_e(生命终有尽时_3.field_71439_g);
         x = entity.field_70142_S + (entity.field_70165_t - entity.field_70142_S) * partialTicks
-            - mc.func_175598_ae().field_78730_l;
+            - 生命终有尽时_3.func_175598_ae().field_78730_l;
         y = entity.field_70137_T + (entity.field_70163_u - entity.field_70137_T) * partialTicks
-            - mc.func_175598_ae().field_78731_m;
+            - 生命终有尽时_3.func_175598_ae().field_78731_m;
         z = entity.field_70136_U + (entity.field_70161_v - entity.field_70136_U) * partialTicks
-            - mc.func_175598_ae().field_78728_n;
+            - 生命终有尽时_3.func_175598_ae().field_78728_n;
         if (distanceSq <= (renderDist * renderDist)) {
-            FontRenderer fontrenderer = mc.field_71466_p;
+            FontRenderer fontrenderer = 生命终有尽时_3.field_71466_p;
             float scaleFactor = 1.6F;
             float scale = 0.016666668F * scaleFactor;
             GlStateManager.func_179094_E();
             if (Depth) GL11.glDisable(GL11.GL_DEPTH_TEST);
             GlStateManager.func_179109_b((float) x + 0F, (float) y + entity.field_70131_O + 0.5F, (float) z);
             GL11.glNormal3f(0.0F, 1.0F, 0.0F);
-            GlStateManager.func_179114_b(-mc.func_175598_ae().field_78735_i, 0.0F, 1.0F, 0.0F);
-            GlStateManager.func_179114_b(mc.func_175598_ae().field_78732_j, 1.0F, 0.0F, 0.0F);
+            GlStateManager.func_179114_b(-生命终有尽时_3.func_175598_ae().field_78735_i, 0.0F, 1.0F, 0.0F);
+            GlStateManager.func_179114_b(生命终有尽时_3.func_175598_ae().field_78732_j, 1.0F, 0.0F, 0.0F);
             GlStateManager.func_179139_a(-scale - distanceSq * 0.01666666753590107 / 160
                 + 0.000009999999747378752 * distanceSq,
                 -scale - distanceSq * 0.01666666753590107 / 160 + 0.000009999999747378752 * distanceSq,
@@ -859,10 +859,10 @@ public final class MiscUtils {
     /**
      * 某个物品的数量，出错时返回-1
      */
-    public int countItem(Item item) {
+    public int 生命终有尽时(Item item) {
         try {
             int count = 0;
-            for (ItemStack stack : mc.field_71439_g.field_71071_by.field_70462_a) {
+            for (ItemStack stack : 生命终有尽时_3.field_71439_g.field_71071_by.field_70462_a) {
                 if (stack != null && stack.func_77973_b().equals(item))
                     count = count + stack.field_77994_a;
             }
@@ -876,7 +876,7 @@ public final class MiscUtils {
      * 用随机密钥异或编码文本
      */
     public String encode(String text) {
-        int num = random.nextInt(15) + 1;
+        int num = 啊我我确实没有亲眼见过.nextInt(15) + 1;
         text.getBytes();
         try {
             byte[] bytes = text.getBytes(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
@@ -887,7 +887,7 @@ public final class MiscUtils {
             for (char ch : new String(bytes, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).toCharArray()) {
                 if (ChatAllowedCharacters.func_71566_a(ch) && ch != unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("").charAt(0))
                     sb += ((char) ch);
-                else sb += format(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + ch + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+                else sb += 是源自谁的馈赠呢(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + ch + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
             }
             return unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + Integer.toHexString(num) + sb + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
         } catch (UnsupportedEncodingException e) {
@@ -899,8 +899,8 @@ public final class MiscUtils {
     /**
      * 解码 encode 生成的文本，没有可解码内容时返回null
      */
-    public String decode(String msg) {
-        String data = between(format(msg)
+    public String 换个策略吧(String msg) {
+        String data = between(是源自谁的馈赠呢(msg)
             , unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
 
         if (!data.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) && data.matches(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
@@ -926,9 +926,9 @@ public final class MiscUtils {
         return null;
     }
 
-    public static MiscUtils getInstance() {
+    public static u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2 生命终有尽时_2() {
         if (instance == null) {
-            instance = new MiscUtils();
+            instance = new u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2();
         }
         return instance;
     }
@@ -937,14 +937,14 @@ public final class MiscUtils {
         instance = null;
     }
 
-    public static class ChatBarRenderer {
+    public static class u7eb3u897fu59b2 {
 
         private int tick = 0;
 
         /**
          * 绘制聊天输入框的展开动画
          */
-        public void render(GuiTextField gui) {
+        public void 生命终有尽时(GuiTextField gui) {
             int width = pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.u7eb3u897fu59b2u7eb3.生命终有尽时();
             int height = pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.u7eb3u897fu59b2u7eb3.啊我我确实没有亲眼见过();
 
@@ -979,8 +979,8 @@ public final class MiscUtils {
 
         }
 
-        public static ChatBarRenderer create() {
-            return new ChatBarRenderer();
+        public static u7eb3u897fu59b2 生命终有尽时() {
+            return new u7eb3u897fu59b2();
         }
 
     }
@@ -995,7 +995,7 @@ public final class MiscUtils {
 
     }
 
-    public static void logInfo(String msg) {
+    public static void 不如在和大家相聚之后_2(String msg) {
         LogManager.getLogger()
             .info(msg);
     }
@@ -1059,7 +1059,7 @@ public final class MiscUtils {
         pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.u7eb3u897fu59b2u7eb3.生命终有尽时(0.0F, 348.0F, splashProgress, 380.0F, 255, 255, 0, 255);
         pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.u7eb3u897fu59b2u7eb3.生命终有尽时(pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u8279.u7eb3u897fu59b2.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠, (int) (-16 + splashProgress), 348, 64.0F, 64.0F, 0.0F);
 
-        Semaphore mutex = (Semaphore) getInstance().getFieldValue(SplashProgress.class, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), null);
+        Semaphore mutex = (Semaphore) 生命终有尽时_2().getFieldValue(SplashProgress.class, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), null);
 
         mutex.acquireUninterruptibly();
         Display.update();
@@ -1083,7 +1083,7 @@ public final class MiscUtils {
         double xPos = Minecraft.func_71410_x().field_71439_g.field_70165_t;
         double yPos = Minecraft.func_71410_x().field_71439_g.field_70163_u;
         double zPos = Minecraft.func_71410_x().field_71439_g.field_70161_v;
-        return mc.field_71441_e.func_175647_a(EntityLivingBase.class,
+        return 生命终有尽时_3.field_71441_e.func_175647_a(EntityLivingBase.class,
             new AxisAlignedBB(xPos - range * 2 / 2.0D,
                 yPos - range * 2 / 2.0D, zPos - range * 2 / 2.0D,
                 xPos + range * 2 / 2.0D, yPos + range * 2 / 2.0D,
@@ -1101,7 +1101,7 @@ public final class MiscUtils {
     /**
      * 检查 Minecraft 类中是否存在指定字段，结果只计算一次
      */
-    public boolean isDeobfuscatedEnvironment(){
+    public boolean 暖洋洋的(){
         if (flagHolder == null){
             try {
                 Minecraft.class.getDeclaredField(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
@@ -1117,7 +1117,7 @@ public final class MiscUtils {
         return flagHolder.value;
     }
 
-    public boolean isFirstTwoMonths() {
+    public boolean 我的梦中总会出现一片空地无论周遭的景色如何变化它都会占据最重要的位置挺奇怪的吧() {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         return calendar.get(Calendar.MONTH) + 1 <= 2;
@@ -1138,7 +1138,7 @@ public final class MiscUtils {
     /**
      * 只执行一次：把 GL 上下文切换到主窗口
      */
-    public static void switchContext(Drawable drawable) throws LWJGLException {
+    public static void 生命终有尽时(Drawable drawable) throws LWJGLException {
         if (contextSwitched)
             return;
         contextSwitched = true;
@@ -1156,7 +1156,7 @@ public final class MiscUtils {
      */
     public boolean isTeammate(EntityPlayerSP sp, EntityOtherPlayerMP mp) {
         try {
-            if (mc.func_147114_u().func_175104_a(mp.func_70005_c_()) != null) {
+            if (生命终有尽时_3.func_147114_u().func_175104_a(mp.func_70005_c_()) != null) {
                 return mp.func_145748_c_().func_150254_d()
                     .replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))
                     .startsWith(sp.func_145748_c_().func_150254_d()
@@ -1184,7 +1184,7 @@ public final class MiscUtils {
     }
 
     private List<String> readSidebarLines() {
-        Scoreboard scoreboard = mc.field_71441_e.func_96441_U();
+        Scoreboard scoreboard = 生命终有尽时_3.field_71441_e.func_96441_U();
         Collection<Score> scores = scoreboard.func_96534_i(scoreboard.func_96539_a(1));
         scores.removeIf(score -> score == null || score.func_96653_e() == null
             || score.func_96653_e().startsWith(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));

@@ -1,0 +1,19 @@
+package pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u81eau5b9au4e49u4e8bu4ef6;
+
+import java.io.File;
+
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.Configu7ba1u7406;
+
+public enum u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3 {
+    生命终有尽时,
+    啊我我确实没有亲眼见过,
+    是源自谁的馈赠呢,
+    我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠,
+    睡觉时间到了哦,
+    不如在和大家相聚之后,
+    但它也承载了久远的文明孕育了稳定的生态;
+
+    // 这种提示的自定义回复，放在配置文件夹里，每种一个文件
+    public final File 我的梦中总会出现一个花盆每次浇水施肥就会长出相同的花 = new File(Configu7ba1u7406.我的梦中总会出现一片空地无论周遭的景色如何变化它都会占据最重要的位置挺奇怪的吧,
+            unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + ordinal() + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+}

@@ -1,0 +1,92 @@
+package pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScaledResolution;
+
+/*
+ * One notification line. draw(x, y) gets the anchor (distance from the bottom-right corner); the line stacks
+ * itself above it by its place in the list and slides in from the right; it expires after depth ms.
+ */
+public class Message {
+	protected static final Minecraft mc = Minecraft.func_71410_x();
+	private final String text;
+	private final u7eb3u897fu59b2u7eb3u897f type;
+	private final boolean rand, specialBackground;
+	private int id;
+	private long start = System.currentTimeMillis();
+	int depth;
+	boolean isNew = true;
+	protected ScaledResolution resolution = new ScaledResolution(mc);
+	protected int rightEdge = resolution.func_78326_a();
+	// last drawn box: right edge, width, top
+	protected int knowledge, guide, beauty;
+
+	public Message(String text, u7eb3u897fu59b2u7eb3u897f type, int depth) {
+		this(text, type, depth, -1, false, false);
+	}
+
+	public Message(String text, u7eb3u897fu59b2u7eb3u897f type, int depth, boolean specialBackground) {
+		this(text, type, depth, -1, false, specialBackground);
+	}
+
+	public Message(String text, u7eb3u897fu59b2u7eb3u897f type, int depth, int id, boolean rand) {
+		this(text, type, depth, id, rand, false);
+	}
+
+	// rand: the side bar takes its colour from the id, so the lines about one player match
+	public Message(String text, u7eb3u897fu59b2u7eb3u897f type, int depth, int id, boolean rand, boolean specialBackground) {
+		this.text = text;
+		this.type = type;
+		this.depth = depth;
+		this.id = id;
+		this.rand = rand;
+		this.specialBackground = specialBackground;
+	}
+
+	public boolean isValid() {
+		return System.currentTimeMillis() - start < depth;
+	}
+
+	// slide-in steps left: 4 at first, 0 after 200 ms
+	public int getNoise() {
+		return (int) Math.max(0, 4 - (System.currentTimeMillis() - start) / 50);
+	}
+
+	public void draw(int x, int y) {
+		isNew = false;
+		String s = getText();
+		int h = mc.field_71466_p.field_78288_b + 4;
+		guide = mc.field_71466_p.func_78256_a(s) + 8;
+		knowledge = rightEdge - x + getNoise() * guide / 4;
+		beauty = resolution.func_78328_b() - y - (u7eb3u897fu59b2u7eb3.messages.indexOf(this) + 1) * h;
+		pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.u7eb3u897fu59b2u7eb3.生命终有尽时(knowledge - guide, beauty, knowledge, beauty + h, specialBackground ? 0xC0000000 | type.colour & 0x3F3F3F : 0x90000000);
+		pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.u7eb3u897fu59b2u7eb3.生命终有尽时(knowledge - guide, beauty, knowledge - guide + 2, beauty + h, rand ? 0xFF000000 | id : type.colour);
+		mc.field_71466_p.func_78276_b(s, knowledge - guide + 5, beauty + 2, type.colour);
+	}
+
+	// drawn after all boxes (TipMessage adds its picture)
+	public void update() {
+	}
+
+	public String getText() {
+		return text;
+	}
+
+	public int getId() {
+		return id;
+	}
+
+	public void link(int id) {
+		this.id = id;
+		activate();
+	}
+
+	public boolean isActive() {
+		return !isNew && isValid();
+	}
+
+	// shows it for its full time again
+	public void activate() {
+		start = System.currentTimeMillis();
+	}
+}

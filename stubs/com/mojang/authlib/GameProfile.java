@@ -1,0 +1,38 @@
+// Stand-in for authlib (not the game's code): a player account (id + name)
+package com.mojang.authlib;
+
+import java.util.UUID;
+
+public class GameProfile {
+    private final UUID id;
+    private final String name;
+
+    public GameProfile(UUID id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public UUID getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GameProfile && String.valueOf(id).equals(String.valueOf(((GameProfile) o).id))
+            && String.valueOf(name).equals(String.valueOf(((GameProfile) o).name));
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * String.valueOf(id).hashCode() + String.valueOf(name).hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "GameProfile[id=" + id + ",name=" + name + "]";
+    }
+}

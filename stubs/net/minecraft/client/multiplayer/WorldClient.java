@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.8.9 (not the game's code): the world on the client
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public class WorldClient extends World {
+    public WorldClient(NetHandlerPlayClient netHandler) {
+    }
+
+    public void func_73027_a(int entityID, Entity entity) {
+        entity.func_145769_d(entityID);
+        func_72838_d(entity);
+    }
+}

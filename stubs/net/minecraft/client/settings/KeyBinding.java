@@ -1,0 +1,77 @@
+// Stand-in for Minecraft 1.8.9 (not the game's code): a key binding with pressed state
+package net.minecraft.client.settings;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class KeyBinding implements Comparable<KeyBinding> {
+    private static final List<KeyBinding> field_74516_a = new ArrayList<KeyBinding>();
+    private static final Map<Integer, KeyBinding> field_74514_b = new HashMap<Integer, KeyBinding>();
+    private final String keyDescription;
+    private final String keyCategory;
+    private int keyCode;
+    private boolean pressed;
+    private int pressTime;
+
+    public KeyBinding(String description, int keyCode, String category) {
+        this.keyDescription = description;
+        this.keyCode = keyCode;
+        this.keyCategory = category;
+        field_74516_a.add(this);
+        field_74514_b.put(keyCode, this);
+    }
+
+    public static void func_74507_a(int keyCode) {
+        KeyBinding kb = field_74514_b.get(keyCode);
+        if (keyCode != 0 && kb != null) ++kb.pressTime;
+    }
+
+    public static void func_74510_a(int keyCode, boolean pressed) {
+        KeyBinding kb = field_74514_b.get(keyCode);
+        if (keyCode != 0 && kb != null) kb.pressed = pressed;
+    }
+
+    public static void func_74506_a() {
+        for (KeyBinding kb : field_74516_a) {
+            kb.pressed = false;
+            kb.pressTime = 0;
+        }
+    }
+
+    public static void func_74508_b() {
+        field_74514_b.clear();
+        for (KeyBinding kb : field_74516_a) field_74514_b.put(kb.keyCode, kb);
+    }
+
+    public boolean func_151470_d() {
+        return pressed;
+    }
+
+    public boolean func_151468_f() {
+        if (pressTime == 0) return false;
+        --pressTime;
+        return true;
+    }
+
+    public int func_151463_i() {
+        return keyCode;
+    }
+
+    public void func_151462_b(int keyCode) {
+        this.keyCode = keyCode;
+    }
+
+    public String func_151464_g() {
+        return keyDescription;
+    }
+
+    public String func_151466_e() {
+        return keyCategory;
+    }
+
+    public int compareTo(KeyBinding o) {
+        return keyCategory.equals(o.keyCategory) ? keyDescription.compareTo(o.keyDescription) : keyCategory.compareTo(o.keyCategory);
+    }
+}

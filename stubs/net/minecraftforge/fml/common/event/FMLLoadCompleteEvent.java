@@ -1,0 +1,5 @@
+// Stand-in for Forge 1.8.9 (not the game's code): last loading event
+package net.minecraftforge.fml.common.event;
+
+public class FMLLoadCompleteEvent extends FMLEvent {
+}
