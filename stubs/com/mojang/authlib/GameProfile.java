@@ -21,17 +21,6 @@ public class GameProfile {
     }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof GameProfile && String.valueOf(id).equals(String.valueOf(((GameProfile) o).id))
-            && String.valueOf(name).equals(String.valueOf(((GameProfile) o).name));
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * String.valueOf(id).hashCode() + String.valueOf(name).hashCode();
-    }
-
-    @Override
     public String toString() {
         return "GameProfile[id=" + id + ",name=" + name + "]";
     }

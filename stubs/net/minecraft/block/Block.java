@@ -9,11 +9,6 @@ public class Block {
         public Block func_177230_c() {
             return Block.this;
         }
-
-        @Override
-        public String toString() {
-            return "minecraft:" + name;
-        }
     };
 
     public Block(String name) {
@@ -26,10 +21,5 @@ public class Block {
 
     public String func_149732_F() {
         return Character.toUpperCase(name.charAt(0)) + name.substring(1);
-    }
-
-    @Override
-    public String toString() {
-        return "Block{" + name + "}";
     }
 }

@@ -23,14 +23,12 @@ import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.multiplayer.PlayerControllerMP;
-import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.renderer.entity.RenderItem;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.DefaultResourcePack;
-import net.minecraft.client.resources.IResourceManager;
 import net.minecraft.client.resources.IResourcePack;
 import net.minecraft.client.resources.SimpleReloadableResourceManager;
 import net.minecraft.client.settings.GameSettings;
@@ -75,7 +73,6 @@ public class Minecraft implements IThreadListener {
     /** Cleared by shutdown(): the host's loop stops when this is false. */
     public volatile boolean field_71425_J = true;
     private Entity renderViewEntity;
-    private ServerData currentServerData;
     private final Session session = new Session("Player", UUID.nameUUIDFromBytes("OfflinePlayer:Player".getBytes()).toString().replace("-", ""), "0");
     private final SimpleReloadableResourceManager mcResourceManager = new SimpleReloadableResourceManager();
     private final TextureManager renderEngine = new TextureManager(mcResourceManager);
@@ -158,7 +155,6 @@ public class Minecraft implements IThreadListener {
     public void func_71411_J() {
         if (Display.isCloseRequested()) func_71400_g();
         float partialTicks = Math.min(1.0F, (System.nanoTime() - lastTickNanos) / 5.0E7F);
-        FMLCommonHandler.instance().bus().post(new TickEvent.RenderTickEvent(TickEvent.Phase.START, partialTicks));
         GL11.glViewport(0, 0, field_71443_c, field_71440_d);
         if (field_71441_e != null) GL11.glClearColor(0.47F, 0.65F, 1.0F, 1.0F);
         else GL11.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
@@ -183,7 +179,6 @@ public class Minecraft implements IThreadListener {
             if (!MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.DrawScreenEvent.Pre(screen, mouseX, mouseY, partialTicks))) screen.func_73863_a(mouseX, mouseY, partialTicks);
             MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.DrawScreenEvent.Post(screen, mouseX, mouseY, partialTicks));
         }
-        FMLCommonHandler.instance().bus().post(new TickEvent.RenderTickEvent(TickEvent.Phase.END, partialTicks));
         Display.update();
     }
 
@@ -276,10 +271,6 @@ public class Minecraft implements IThreadListener {
         return renderEngine;
     }
 
-    public IResourceManager func_110442_L() {
-        return mcResourceManager;
-    }
-
     public SoundHandler func_147118_V() {
         return mcSoundHandler;
     }
@@ -302,13 +293,5 @@ public class Minecraft implements IThreadListener {
 
     public boolean func_71387_A() {
         return false;
-    }
-
-    public ServerData func_147104_D() {
-        return currentServerData;
-    }
-
-    public void func_71351_a(ServerData serverData) {
-        currentServerData = serverData;
     }
 }

@@ -6,6 +6,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import net.minecraft.client.Minecraft;
 
 public class CrashReport {
     private final String description;
@@ -17,14 +18,6 @@ public class CrashReport {
         this.cause = cause;
     }
 
-    public String func_71501_a() {
-        return description;
-    }
-
-    public Throwable func_71505_b() {
-        return cause;
-    }
-
     public String func_71502_e() {
         StringWriter sw = new StringWriter();
         sw.append("---- Minecraft Crash Report ----\nDescription: ").append(description).append("\n\n");
@@ -32,21 +25,20 @@ public class CrashReport {
         return sw.toString();
     }
 
+    /** The saved report file (saved to crash-reports/ on first request). */
     public File func_71497_f() {
-        return crashReportFile;
-    }
-
-    public boolean func_147149_a(File file) {
-        if (crashReportFile != null) return false;
-        file.getParentFile().mkdirs();
-        try {
-            FileWriter w = new FileWriter(file);
-            w.write(func_71502_e());
-            w.close();
-            crashReportFile = file;
-            return true;
-        } catch (IOException e) {
-            return false;
+        if (crashReportFile == null) {
+            File file = new File(new File(Minecraft.func_71410_x().field_71412_D, "crash-reports"), "crash-" + System.currentTimeMillis() + "-client.txt");
+            file.getParentFile().mkdirs();
+            try {
+                FileWriter w = new FileWriter(file);
+                w.write(func_71502_e());
+                w.close();
+                crashReportFile = file;
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
+        return crashReportFile;
     }
 }

@@ -5,7 +5,6 @@ import net.minecraft.block.Block;
 
 public class Blocks {
     public static final Block field_150350_a = new Block("air");
-    public static final Block field_150348_b = new Block("stone");
     public static final Block field_150324_C = new Block("bed");
     public static final Block field_150325_L = new Block("wool");
 }

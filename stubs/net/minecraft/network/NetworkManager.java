@@ -11,10 +11,6 @@ public class NetworkManager {
         this.packetListener = handler;
     }
 
-    public INetHandler func_150729_e() {
-        return packetListener;
-    }
-
     public void func_150727_a(SecretKey key) {
         isEncrypted = true;
     }

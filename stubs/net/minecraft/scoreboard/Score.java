@@ -27,10 +27,6 @@ public class Score {
         this.points = points;
     }
 
-    public ScoreObjective func_96645_d() {
-        return objective;
-    }
-
     public String func_96653_e() {
         return name;
     }

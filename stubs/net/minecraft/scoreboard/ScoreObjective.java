@@ -4,13 +4,11 @@ package net.minecraft.scoreboard;
 public class ScoreObjective {
     private final Scoreboard scoreboard;
     private final String name;
-    private final IScoreObjectiveCriteria criteria;
     private String displayName;
 
     public ScoreObjective(Scoreboard scoreboard, String name, IScoreObjectiveCriteria criteria) {
         this.scoreboard = scoreboard;
         this.name = name;
-        this.criteria = criteria;
         this.displayName = name;
     }
 
@@ -20,10 +18,6 @@ public class ScoreObjective {
 
     public String func_96679_b() {
         return name;
-    }
-
-    public IScoreObjectiveCriteria func_96680_c() {
-        return criteria;
     }
 
     public String func_96678_d() {

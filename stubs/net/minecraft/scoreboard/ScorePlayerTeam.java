@@ -36,10 +36,6 @@ public class ScorePlayerTeam extends Team {
         this.suffix = suffix;
     }
 
-    public String func_96663_f() {
-        return suffix;
-    }
-
     public void func_178774_a(EnumChatFormatting format) {
         this.chatFormat = format;
     }

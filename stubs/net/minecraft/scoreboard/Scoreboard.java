@@ -16,25 +16,11 @@ public class Scoreboard {
     private final Map<String, ScorePlayerTeam> teams = new HashMap<String, ScorePlayerTeam>();
     private final Map<String, ScorePlayerTeam> teamMemberships = new HashMap<String, ScorePlayerTeam>();
 
-    public ScoreObjective func_96518_b(String name) {
-        return objectives.get(name);
-    }
-
     public ScoreObjective func_96535_a(String name, IScoreObjectiveCriteria criteria) {
         if (objectives.containsKey(name)) throw new IllegalArgumentException("An objective with the name '" + name + "' already exists!");
         ScoreObjective objective = new ScoreObjective(this, name, criteria);
         objectives.put(name, objective);
         return objective;
-    }
-
-    public Collection<ScoreObjective> func_96514_c() {
-        return objectives.values();
-    }
-
-    public void func_96519_k(ScoreObjective objective) {
-        objectives.remove(objective.func_96679_b());
-        for (int i = 0; i < displaySlots.length; i++) if (displaySlots[i] == objective) displaySlots[i] = null;
-        for (Map<ScoreObjective, Score> m : scores.values()) m.remove(objective);
     }
 
     public void func_96530_a(int slot, ScoreObjective objective) {
@@ -53,11 +39,6 @@ public class Scoreboard {
         return score;
     }
 
-    public void func_178822_d(String name, ScoreObjective objective) {
-        if (objective == null) scores.remove(name);
-        else if (scores.containsKey(name)) scores.get(name).remove(objective);
-    }
-
     public Collection<Score> func_96534_i(ScoreObjective objective) {
         List<Score> list = new ArrayList<Score>();
         for (Map<ScoreObjective, Score> m : scores.values()) if (m.get(objective) != null) list.add(m.get(objective));
@@ -65,20 +46,11 @@ public class Scoreboard {
         return list;
     }
 
-    public ScorePlayerTeam func_96508_e(String name) {
-        return teams.get(name);
-    }
-
     public ScorePlayerTeam func_96527_f(String name) {
         if (teams.containsKey(name)) throw new IllegalArgumentException("A team with the name '" + name + "' already exists!");
         ScorePlayerTeam team = new ScorePlayerTeam(this, name);
         teams.put(name, team);
         return team;
-    }
-
-    public void func_96511_d(ScorePlayerTeam team) {
-        teams.remove(team.func_96661_b());
-        for (String member : team.func_96670_d()) teamMemberships.remove(member);
     }
 
     public boolean func_151392_a(String player, String teamName) {

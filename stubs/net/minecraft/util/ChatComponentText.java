@@ -42,10 +42,6 @@ public class ChatComponentText implements IChatComponent {
         return text;
     }
 
-    public List<IChatComponent> func_150253_a() {
-        return siblings;
-    }
-
     public Iterator<IChatComponent> iterator() {
         List<IChatComponent> all = new ArrayList<IChatComponent>();
         all.add(this);
@@ -65,10 +61,5 @@ public class ChatComponentText implements IChatComponent {
             sb.append(c.func_150256_b().func_150218_j()).append(c.func_150261_e()).append(EnumChatFormatting.RESET);
         }
         return sb.toString();
-    }
-
-    @Override
-    public String toString() {
-        return "TextComponent{text='" + text + "', siblings=" + siblings + '}';
     }
 }

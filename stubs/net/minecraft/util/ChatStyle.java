@@ -7,7 +7,6 @@ import net.minecraft.event.HoverEvent;
 public class ChatStyle {
     private ChatStyle parent;
     private EnumChatFormatting color;
-    private Boolean bold;
     private ClickEvent clickEvent;
     private HoverEvent hoverEvent;
 
@@ -15,25 +14,12 @@ public class ChatStyle {
         return color != null ? color : parent != null ? parent.func_150215_a() : null;
     }
 
-    public boolean func_150223_b() {
-        return bold != null ? bold : parent != null && parent.func_150223_b();
-    }
-
     public ClickEvent func_150235_h() {
         return clickEvent != null ? clickEvent : parent != null ? parent.func_150235_h() : null;
     }
 
-    public HoverEvent func_150210_i() {
-        return hoverEvent != null ? hoverEvent : parent != null ? parent.func_150210_i() : null;
-    }
-
     public ChatStyle func_150238_a(EnumChatFormatting color) {
         this.color = color;
-        return this;
-    }
-
-    public ChatStyle func_150227_a(Boolean bold) {
-        this.bold = bold;
         return this;
     }
 
@@ -53,9 +39,6 @@ public class ChatStyle {
     }
 
     public String func_150218_j() {
-        StringBuilder sb = new StringBuilder();
-        if (func_150215_a() != null) sb.append(func_150215_a());
-        if (func_150223_b()) sb.append(EnumChatFormatting.BOLD);
-        return sb.toString();
+        return func_150215_a() != null ? func_150215_a().toString() : "";
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.8.9 (not the game's code): a chat text with style and appended parts
 package net.minecraft.util;
 
-import java.util.List;
-
 public interface IChatComponent extends Iterable<IChatComponent> {
     IChatComponent func_150255_a(ChatStyle style);
 
@@ -17,6 +15,4 @@ public interface IChatComponent extends Iterable<IChatComponent> {
     String func_150260_c();
 
     String func_150254_d();
-
-    List<IChatComponent> func_150253_a();
 }

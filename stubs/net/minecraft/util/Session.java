@@ -7,12 +7,10 @@ import java.util.UUID;
 public class Session {
     private final String username;
     private final String playerID;
-    private final String token;
 
     public Session(String username, String playerID, String token) {
         this.username = username;
         this.playerID = playerID;
-        this.token = token;
     }
 
     public String func_111285_a() {
@@ -21,10 +19,6 @@ public class Session {
 
     public String func_148255_b() {
         return playerID;
-    }
-
-    public String func_148254_d() {
-        return "token:" + token + ":" + playerID;
     }
 
     public GameProfile func_148256_e() {

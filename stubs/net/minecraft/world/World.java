@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Map;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.scoreboard.Scoreboard;
 import net.minecraft.util.AxisAlignedBB;
@@ -16,7 +15,6 @@ import net.minecraft.util.BlockPos;
 
 public abstract class World {
     public final List<Entity> field_72996_f = new ArrayList<Entity>();
-    public final List<EntityPlayer> field_73010_i = new ArrayList<EntityPlayer>();
     private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
     private final Scoreboard worldScoreboard = new Scoreboard();
 
@@ -32,7 +30,6 @@ public abstract class World {
 
     public boolean func_72838_d(Entity entity) {
         entity.field_70170_p = this;
-        if (entity instanceof EntityPlayer) field_73010_i.add((EntityPlayer) entity);
         field_72996_f.add(entity);
         return true;
     }
@@ -40,7 +37,6 @@ public abstract class World {
     public void func_72900_e(Entity entity) {
         entity.func_70106_y();
         field_72996_f.remove(entity);
-        field_73010_i.remove(entity);
     }
 
     public Scoreboard func_96441_U() {

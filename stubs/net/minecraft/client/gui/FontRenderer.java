@@ -61,12 +61,6 @@ public class FontRenderer {
         return (int) render(text, x, y, color, false);
     }
 
-    public String func_78269_a(String text, int width) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < text.length() && func_78256_a(sb.toString() + text.charAt(i)) <= width; ++i) sb.append(text.charAt(i));
-        return sb.toString();
-    }
-
     private float render(String text, float x, float y, int color, boolean shadow) {
         if ((color & 0xFC000000) == 0) color |= 0xFF000000;
         if (shadow) color = (color & 0xFCFCFC) >> 2 | color & 0xFF000000;

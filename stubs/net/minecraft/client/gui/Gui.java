@@ -41,14 +41,18 @@ public class Gui {
         GlStateManager.func_179120_a(770, 771, 1, 0);
         GlStateManager.func_179103_j(GL11.GL_SMOOTH);
         wr.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181706_f);
-        wr.func_181662_b(right, top, 0.0D).func_181666_a((startColor >> 16 & 255) / 255.0F, (startColor >> 8 & 255) / 255.0F, (startColor & 255) / 255.0F, (startColor >> 24 & 255) / 255.0F).func_181675_d();
-        wr.func_181662_b(left, top, 0.0D).func_181666_a((startColor >> 16 & 255) / 255.0F, (startColor >> 8 & 255) / 255.0F, (startColor & 255) / 255.0F, (startColor >> 24 & 255) / 255.0F).func_181675_d();
-        wr.func_181662_b(left, bottom, 0.0D).func_181666_a((endColor >> 16 & 255) / 255.0F, (endColor >> 8 & 255) / 255.0F, (endColor & 255) / 255.0F, (endColor >> 24 & 255) / 255.0F).func_181675_d();
-        wr.func_181662_b(right, bottom, 0.0D).func_181666_a((endColor >> 16 & 255) / 255.0F, (endColor >> 8 & 255) / 255.0F, (endColor & 255) / 255.0F, (endColor >> 24 & 255) / 255.0F).func_181675_d();
+        vertex(wr, right, top, startColor);
+        vertex(wr, left, top, startColor);
+        vertex(wr, left, bottom, endColor);
+        vertex(wr, right, bottom, endColor);
         Tessellator.func_178181_a().func_78381_a();
         GlStateManager.func_179103_j(GL11.GL_FLAT);
         GlStateManager.func_179084_k();
         GlStateManager.func_179098_w();
+    }
+
+    private static void vertex(WorldRenderer wr, int x, int y, int c) {
+        wr.func_181662_b(x, y, 0.0D).func_181666_a((c >> 16 & 255) / 255.0F, (c >> 8 & 255) / 255.0F, (c & 255) / 255.0F, (c >> 24 & 255) / 255.0F).func_181675_d();
     }
 
     public void func_73732_a(FontRenderer font, String text, int x, int y, int color) {

@@ -61,8 +61,4 @@ public class GuiChat extends GuiScreen {
         field_146415_a.func_146194_f();
         super.func_73863_a(mouseX, mouseY, partialTicks);
     }
-
-    public boolean func_73868_f() {
-        return false;
-    }
 }

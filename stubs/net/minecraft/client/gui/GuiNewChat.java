@@ -35,17 +35,6 @@ public class GuiNewChat extends Gui {
         }
     }
 
-    public void func_146231_a() {
-        synchronized (field_146252_h) {
-            field_146252_h.clear();
-        }
-        sentMessages.clear();
-    }
-
-    public List<String> func_146238_c() {
-        return sentMessages;
-    }
-
     public void func_146239_a(String message) {
         if (sentMessages.isEmpty() || !sentMessages.get(sentMessages.size() - 1).equals(message)) sentMessages.add(message);
     }

@@ -111,8 +111,4 @@ public class GuiScreen extends Gui {
         if (field_146297_k.field_71441_e != null) func_73733_a(0, 0, field_146294_l, field_146295_m, -1072689136, -804253680);
         else func_73734_a(0, 0, field_146294_l, field_146295_m, 0xFF2A1F17);
     }
-
-    public boolean func_73868_f() {
-        return true;
-    }
 }

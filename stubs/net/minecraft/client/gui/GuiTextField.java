@@ -79,10 +79,6 @@ public class GuiTextField extends Gui {
         this.isFocused = focused;
     }
 
-    public boolean func_146206_l() {
-        return isFocused;
-    }
-
     public void func_146203_f(int length) {
         maxStringLength = length;
         if (text.length() > length) text = text.substring(0, length);

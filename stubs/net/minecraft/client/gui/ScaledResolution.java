@@ -36,8 +36,4 @@ public class ScaledResolution {
     public double func_78324_d() {
         return scaledHeightD;
     }
-
-    public int func_78325_e() {
-        return scaleFactor;
-    }
 }

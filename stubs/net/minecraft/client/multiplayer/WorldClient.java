@@ -2,15 +2,9 @@
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.network.NetHandlerPlayClient;
-import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
 public class WorldClient extends World {
     public WorldClient(NetHandlerPlayClient netHandler) {
-    }
-
-    public void func_73027_a(int entityID, Entity entity) {
-        entity.func_145769_d(entityID);
-        func_72838_d(entity);
     }
 }

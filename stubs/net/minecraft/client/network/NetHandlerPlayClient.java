@@ -69,10 +69,6 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
         return field_147310_i.values();
     }
 
-    public NetworkPlayerInfo func_175102_a(UUID id) {
-        return field_147310_i.get(id);
-    }
-
     public NetworkPlayerInfo func_175104_a(String name) {
         for (NetworkPlayerInfo info : field_147310_i.values()) if (info.func_178845_a().getName().equals(name)) return info;
         return null;

@@ -48,10 +48,6 @@ public class GlStateManager {
         GL11.glDisable(GL11.GL_BLEND);
     }
 
-    public static void func_179112_b(int src, int dst) {
-        GL11.glBlendFunc(src, dst);
-    }
-
     public static void func_179120_a(int srcRGB, int dstRGB, int srcAlpha, int dstAlpha) {
         OpenGlHelper.func_148821_a(srcRGB, dstRGB, srcAlpha, dstAlpha);
     }
@@ -62,10 +58,6 @@ public class GlStateManager {
 
     public static void func_179098_w() {
         GL11.glEnable(GL11.GL_TEXTURE_2D);
-    }
-
-    public static void func_179144_i(int texture) {
-        GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
     }
 
     public static void func_179131_c(float r, float g, float b, float a) {

@@ -42,10 +42,6 @@ public class WorldRenderer {
         return this;
     }
 
-    public WorldRenderer func_181669_b(int r, int g, int b, int a) {
-        return func_181666_a(r / 255.0F, g / 255.0F, b / 255.0F, a / 255.0F);
-    }
-
     public void func_181675_d() {
         vertices.add(current.clone());
     }

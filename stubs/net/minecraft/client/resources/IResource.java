@@ -2,10 +2,7 @@
 package net.minecraft.client.resources;
 
 import java.io.InputStream;
-import net.minecraft.util.ResourceLocation;
 
 public interface IResource {
-    ResourceLocation func_177241_a();
-
     InputStream func_110527_b();
 }

@@ -35,10 +35,6 @@ public class SimpleReloadableResourceManager implements IResourceManager {
             if (pack.func_110589_b(location)) {
                 final InputStream in = pack.func_110590_a(location);
                 return new IResource() {
-                    public ResourceLocation func_177241_a() {
-                        return location;
-                    }
-
                     public InputStream func_110527_b() {
                         return in;
                     }

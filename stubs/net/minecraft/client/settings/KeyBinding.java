@@ -6,19 +6,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class KeyBinding implements Comparable<KeyBinding> {
+public class KeyBinding {
     private static final List<KeyBinding> field_74516_a = new ArrayList<KeyBinding>();
     private static final Map<Integer, KeyBinding> field_74514_b = new HashMap<Integer, KeyBinding>();
-    private final String keyDescription;
-    private final String keyCategory;
-    private int keyCode;
+    private final int keyCode;
     private boolean pressed;
     private int pressTime;
 
     public KeyBinding(String description, int keyCode, String category) {
-        this.keyDescription = description;
         this.keyCode = keyCode;
-        this.keyCategory = category;
         field_74516_a.add(this);
         field_74514_b.put(keyCode, this);
     }
@@ -40,11 +36,6 @@ public class KeyBinding implements Comparable<KeyBinding> {
         }
     }
 
-    public static void func_74508_b() {
-        field_74514_b.clear();
-        for (KeyBinding kb : field_74516_a) field_74514_b.put(kb.keyCode, kb);
-    }
-
     public boolean func_151470_d() {
         return pressed;
     }
@@ -57,21 +48,5 @@ public class KeyBinding implements Comparable<KeyBinding> {
 
     public int func_151463_i() {
         return keyCode;
-    }
-
-    public void func_151462_b(int keyCode) {
-        this.keyCode = keyCode;
-    }
-
-    public String func_151464_g() {
-        return keyDescription;
-    }
-
-    public String func_151466_e() {
-        return keyCategory;
-    }
-
-    public int compareTo(KeyBinding o) {
-        return keyCategory.equals(o.keyCategory) ? keyDescription.compareTo(o.keyDescription) : keyCategory.compareTo(o.keyCategory);
     }
 }

@@ -6,7 +6,7 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class RenderGameOverlayEvent extends Event {
-    public enum ElementType { ALL, BOSSHEALTH, TEXT, CHAT }
+    public enum ElementType { ALL }
 
     public final float partialTicks;
     public final ScaledResolution resolution;

@@ -28,7 +28,6 @@ public class FMLClientHandler {
         networkManager.func_150727_a(null);
         NetHandlerPlayClient netHandler = new NetHandlerPlayClient(mc, guiMultiplayer, networkManager, mc.func_110432_I().func_148256_e());
         networkManager.func_150719_a(netHandler);
-        mc.func_71351_a(serverEntry);
         mc.field_71442_b = new PlayerControllerMP(mc, netHandler);
         networkManager.channelRead0(new S01PacketJoinGame(1));
     }

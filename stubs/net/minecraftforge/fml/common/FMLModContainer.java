@@ -1,9 +1,7 @@
 // Stand-in for Forge 1.8.9 (not the game's code): the container of an @Mod class (or of Minecraft itself)
 package net.minecraftforge.fml.common;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import net.minecraftforge.fml.common.event.FMLEvent;
 
 public class FMLModContainer implements ModContainer {
@@ -38,13 +36,6 @@ public class FMLModContainer implements ModContainer {
 
     void construct() throws Exception {
         modInstance = modClass.newInstance();
-        for (Field f : modClass.getDeclaredFields()) {
-            Mod.Instance inst = f.getAnnotation(Mod.Instance.class);
-            if (inst != null && Modifier.isStatic(f.getModifiers()) && (inst.value().isEmpty() || inst.value().equals(modId))) {
-                f.setAccessible(true);
-                f.set(null, modInstance);
-            }
-        }
     }
 
     void handle(FMLEvent event) throws Exception {

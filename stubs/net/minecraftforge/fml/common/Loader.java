@@ -42,15 +42,6 @@ public class Loader {
         return minecraft;
     }
 
-    public List<ModContainer> getActiveModList() {
-        return mods;
-    }
-
-    public boolean isModLoaded(String modId) {
-        for (ModContainer mc : mods) if (mc.getModId().equals(modId)) return true;
-        return false;
-    }
-
     public File getConfigDir() {
         return new File(Minecraft.func_71410_x().field_71412_D, "config");
     }

@@ -15,22 +15,11 @@ public @interface Mod {
 
     String version() default "";
 
-    String dependencies() default "";
-
     boolean clientSideOnly() default false;
-
-    String acceptedMinecraftVersions() default "";
 
     /** Marks a method that receives an FML loading event (FMLPreInitializationEvent, ...). */
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.METHOD)
     @interface EventHandler {
-    }
-
-    /** Marks a static field that receives the mod instance. */
-    @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.FIELD)
-    @interface Instance {
-        String value() default "";
     }
 }

@@ -27,7 +27,6 @@ public class ProgressManager {
         private final String title;
         private final int steps;
         private volatile int step;
-        private volatile String message = "";
 
         private ProgressBar(String title, int steps) {
             this.title = title;
@@ -37,15 +36,10 @@ public class ProgressManager {
         public void step(String message) {
             if (step >= steps) throw new IllegalStateException("too much steps for ProgressBar " + title);
             step++;
-            this.message = message;
         }
 
         public String getTitle() {
             return title;
-        }
-
-        public String getMessage() {
-            return message;
         }
 
         public int getSteps() {

@@ -79,6 +79,7 @@ public class u7eb3u897fu59b2 implements IEventExceptionHandler {
         pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u81eau5b9au4e49u4e8bu4ef6.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.tickAll();
         if (event.phase != TickEvent.Phase.END)
             return;
+        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u6587u5b57u663eu793au7c7b.u7eb3u897fu59b2u7eb3.tickAll();
         if (u7eb3u897fu59b2u7eb3u897f.我们的身边马上也要热闹起来了) {
             u7eb3u897fu59b2u7eb3u897f.我们的身边马上也要热闹起来了 = false;
             u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.func_147108_a(new u7eb3u897fu59b2u7eb3u897f());
@@ -101,6 +102,9 @@ public class u7eb3u897fu59b2 implements IEventExceptionHandler {
     public void onRenderOverlay(RenderGameOverlayEvent.Post event) {
         if (event.type != RenderGameOverlayEvent.ElementType.ALL)
             return;
+        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u6587u5b57u663eu793au7c7b.u7eb3u897fu59b2u7eb3.renderAll();
+        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3.renderAll();
+        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3.updateAll();
     }
 
     @SubscribeEvent

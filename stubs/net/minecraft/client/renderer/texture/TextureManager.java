@@ -44,9 +44,4 @@ public class TextureManager {
     public ITextureObject func_110581_b(ResourceLocation location) {
         return mapTextureObjects.get(location);
     }
-
-    public void func_147645_c(ResourceLocation location) {
-        ITextureObject texture = mapTextureObjects.remove(location);
-        if (texture instanceof AbstractTexture && texture != TextureUtil.field_111001_a) ((AbstractTexture) texture).func_147631_c();
-    }
 }

@@ -5,5 +5,4 @@ public class DefaultVertexFormats {
     public static final VertexFormat field_181705_e = new VertexFormat(false, false);
     public static final VertexFormat field_181706_f = new VertexFormat(true, false);
     public static final VertexFormat field_181707_g = new VertexFormat(false, true);
-    public static final VertexFormat field_181709_i = new VertexFormat(true, true);
 }

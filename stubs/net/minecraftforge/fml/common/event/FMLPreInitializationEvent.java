@@ -2,7 +2,6 @@
 package net.minecraftforge.fml.common.event;
 
 import java.io.File;
-import net.minecraftforge.fml.common.Loader;
 
 public class FMLPreInitializationEvent extends FMLEvent {
     private final File configurationDir;
@@ -13,9 +12,5 @@ public class FMLPreInitializationEvent extends FMLEvent {
 
     public File getModConfigurationDirectory() {
         return configurationDir;
-    }
-
-    public File getSuggestedConfigurationFile() {
-        return new File(configurationDir, Loader.instance().activeModContainer().getModId() + ".cfg");
     }
 }
