@@ -19,7 +19,7 @@ public class HostRunner extends Runner {
     public HostRunner(Class<?> test) throws Exception {
         synchronized (HostRunner.class) {
             if (!booted) {
-                File dir = new File("target/test-run");
+                File dir = new File(System.getProperty("gameDir", "target/test-run"));
                 FileUtils.deleteDirectory(dir);
                 String[] a = Launch.launch(new String[]{"--tweakClass", "org.spongepowered.asm.launch.MixinTweaker", "--mixin", "mixins.xiaoshadiao.json", "--gameDir", dir.getPath()});
                 Class.forName(a[0], true, Launch.classLoader).getMethod("boot", String[].class).invoke(null, (Object) Arrays.copyOfRange(a, 1, a.length));
