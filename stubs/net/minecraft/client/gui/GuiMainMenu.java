@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8.9 (not the game's code): the title screen (Multiplayer joins a stand-in server)
+// Stand-in for Minecraft 1.8.9 (not the game's code): the title screen (Multiplayer joins a stand-in server; no panorama art)
 package net.minecraft.client.gui;
 
 import java.io.IOException;
@@ -21,7 +21,6 @@ public class GuiMainMenu extends GuiScreen {
     }
 
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
-        func_146276_q_();
         func_73732_a(field_146289_q, "MINECRAFT", field_146294_l / 2, 30, 0xFFFFFF);
         func_73731_b(field_146289_q, "Minecraft 1.8.9 (stand-in)", 2, field_146295_m - 10, 0xFFFFFF);
         super.func_73863_a(mouseX, mouseY, partialTicks);

@@ -29,6 +29,10 @@ import net.minecraft.entity.boss.BossStatus;
 import net.minecraft.entity.boss.EntityWither;
 import net.minecraft.entity.boss.IBossDisplayData;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemCloth;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.play.server.S02PacketChat;
 import net.minecraft.scoreboard.IScoreObjectiveCriteria;
 import net.minecraft.scoreboard.ScoreObjective;
@@ -168,6 +172,12 @@ public class Main {
                     world().func_175656_a(new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])), block.func_176223_P());
                     break;
                 }
+                case "item": { // item <slot 0-35> <IronIngot|GoldIngot|Diamond|Emerald|wool> [count]: into the player's inventory (slot 0 is held)
+                    Item item = a[2].equalsIgnoreCase("wool") ? new ItemCloth(Blocks.field_150325_L) : null;
+                    for (Field f : Items.class.getFields()) if (((Item) f.get(null)).func_77653_i(null).replace(" ", "").equalsIgnoreCase(a[2])) item = (Item) f.get(null);
+                    mc.field_71439_g.field_71071_by.field_70462_a[Integer.parseInt(a[1])] = new ItemStack(item, a.length > 3 ? Integer.parseInt(a[3]) : 1);
+                    break;
+                }
                 case "player": { // player <name> <x> <y> <z>: tab-list entry plus entity (the own name moves the own player)
                     boolean self = a[1].equals(mc.field_71439_g.func_70005_c_());
                     GameProfile p = self ? handler().func_175105_e() : new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + a[1]).getBytes(StandardCharsets.UTF_8)), a[1]);
@@ -272,6 +282,12 @@ public class Main {
     private static void move(int x, int y) {
         ScaledResolution res = new ScaledResolution(mc);
         Mouse.setCursorPosition((int) ((x + 0.5) * mc.field_71443_c / res.func_78326_a()), (int) (mc.field_71440_d - (y + 0.5) * mc.field_71440_d / res.func_78328_b()));
+        Display.processMessages();
+        try {
+            Thread.sleep(20); // the X server delivers the pointer move a little later
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         Display.processMessages();
     }
 

@@ -62,7 +62,7 @@ public class Configu7ba1u7406 {
             unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")
     };
     private static final int ONOFF = 13;
-    private static final int[] defaults = {0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 1, 1, 1000, 3000, 10000, 5, 300, 1};
+    private static final int[] defaults = {0, 0, 0, 0, 1, 0, 0, 0, 1, 0, 0, 1, 1, 1000, 3000, 10000, 5, 300, 1};
 
     private static final Gson gson = new GsonBuilder().setPrettyPrinting().create();
     private static int[] values = defaults.clone();

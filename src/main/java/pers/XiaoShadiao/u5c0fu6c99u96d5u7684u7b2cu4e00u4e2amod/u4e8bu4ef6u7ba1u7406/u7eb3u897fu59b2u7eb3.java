@@ -19,6 +19,9 @@ import net.minecraft.network.play.server.S07PacketRespawn;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.IChatComponent;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.Configu7ba1u7406;
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.MessageThread;
@@ -48,6 +51,10 @@ public class u7eb3u897fu59b2u7eb3 {
 	private u7eb3u897fu59b2 mode = u7eb3u897fu59b2.生命终有尽时;
 	private String server = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), lastLine = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
 	private boolean enabled, asked, ended, won;
+
+	private u7eb3u897fu59b2u7eb3() {
+		FMLCommonHandler.instance().bus().register(this);
+	}
 
 	public static u7eb3u897fu59b2u7eb3 生命终有尽时_6() {
 		return instance;
@@ -81,27 +88,39 @@ public class u7eb3u897fu59b2u7eb3 {
 			try {
 				JsonObject reply = new JsonParser().parse(text).getAsJsonObject();
 				if (reply.has(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
-					new pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u81eau52a8u5f00u6e38u620f.u7eb3u897fu59b2u7eb3(reply.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsString(), reply.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsString());
+					String type = reply.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsString();
+					new pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u81eau52a8u5f00u6e38u620f.u7eb3u897fu59b2u7eb3(type, reply.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsString());
+					if (utils.生命终有尽时(type, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) != -1) start();
 				}
 			} catch (Exception e) {
 			}
-		}
-		if (!asked) {
-			utils.sendChat();
-			asked = true;
+			return;
 		}
 		if (mode != u7eb3u897fu59b2.不如在和大家相聚之后 && ScoreboardHelper.checkScoreboard()) {
-			mode = u7eb3u897fu59b2.不如在和大家相聚之后;
-			won = false;
-			if (Configu7ba1u7406.getBWAddons() == 1) {
-				for (NetworkPlayerInfo player : mc.field_71439_g.field_71174_a.func_175106_d()) {
-					if (!player.func_178845_a().getName().equals(mc.field_71439_g.func_70005_c_())) NameChecker.enqueue(player.func_178845_a().getName());
-				}
-			}
+			start();
 		} else if (mode == u7eb3u897fu59b2.不如在和大家相聚之后 && !ended && utils.生命终有尽时(text, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) != -1) {
 			ended = true;
 			won = utils.生命终有尽时(text, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) != -1;
 			MessageThread.launch();
+		}
+	}
+
+	private void start() {
+		mode = u7eb3u897fu59b2.不如在和大家相聚之后;
+		won = false;
+		if (Configu7ba1u7406.getBWAddons() == 1) {
+			for (NetworkPlayerInfo player : mc.field_71439_g.field_71174_a.func_175106_d()) {
+				if (!player.func_178845_a().getName().equals(mc.field_71439_g.func_70005_c_())) NameChecker.enqueue(player.func_178845_a().getName());
+			}
+		}
+	}
+
+	// the hidden query goes out once there is a player in the new world
+	@SubscribeEvent
+	public void onClientTick(TickEvent.ClientTickEvent event) {
+		if (!asked && mc.field_71439_g != null) {
+			u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().sendChat();
+			asked = true;
 		}
 	}
 
