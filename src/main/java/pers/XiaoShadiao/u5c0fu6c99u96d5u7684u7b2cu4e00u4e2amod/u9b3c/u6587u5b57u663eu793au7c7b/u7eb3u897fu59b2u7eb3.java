@@ -27,8 +27,9 @@ public abstract class u7eb3u897fu59b2u7eb3 implements pers.XiaoShadiao.u5c0fu6c9
 
 	// every HUD frame
 	public static void renderAll() {
+		ScaledResolution resolution = new ScaledResolution(mc);
 		for (u7eb3u897fu59b2u7eb3 overlay : overlays) {
-			overlay.scaledResolution = new ScaledResolution(mc);
+			overlay.scaledResolution = resolution;
 			overlay.posX = overlay.是源自谁的馈赠呢() * overlay.scaledResolution.func_78326_a() + overlay.睡觉时间到了哦();
 			overlay.posY = overlay.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠() * overlay.scaledResolution.func_78328_b() + overlay.不如在和大家相聚之后();
 			if (overlay.drawn = overlay.雷鸣是生命的前奏()) {
