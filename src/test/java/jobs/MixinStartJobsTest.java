@@ -13,6 +13,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -31,6 +33,7 @@ import net.minecraft.entity.boss.BossStatus;
 import net.minecraft.network.play.server.S02PacketChat;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Util;
 import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -246,6 +249,37 @@ public class MixinStartJobsTest {
         }, () -> ran[1]++);
         assertEquals("[1, 1]", Arrays.toString(ran));
         assertEquals(1, fatal.size());
+    }
+
+    @Test
+    public void tasksRunByTheClientAndTheServerThreadAtOnceAllRunWithoutAFault() throws Exception {
+        List<LogEvent> faults = new CopyOnWriteArrayList<LogEvent>();
+        AbstractAppender capture = new AbstractAppender("d2", null, null, true, Property.EMPTY_ARRAY) {
+            public void append(LogEvent e) {
+                faults.add(e.toImmutable());
+            }
+        };
+        capture.start();
+        Logger logger = (Logger) LogManager.getLogger("tasks-d");
+        logger.addAppender(capture);
+        int old = Configu7ba1u7406.getConfigKeyValue("");
+        Configu7ba1u7406.生命终有尽时("", 1, false); // slot 0 on: the task runner logs what goes wrong
+        AtomicInteger ran = new AtomicInteger();
+        Runnable tasks = () -> {
+            for (int i = 0; i < 20000; i++) Util.func_181617_a(new FutureTask<Object>(ran::incrementAndGet, null), logger);
+        };
+        try {
+            Thread client = new Thread(tasks), server = new Thread(tasks);
+            client.start();
+            server.start();
+            client.join();
+            server.join();
+        } finally {
+            Configu7ba1u7406.生命终有尽时("", old, false);
+            logger.removeAppender(capture);
+        }
+        assertEquals(40000, ran.get());
+        assertEquals(0, faults.size());
     }
 
     @Test

@@ -1,9 +1,9 @@
 package pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.test;
 
-import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
-import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.FutureTask;
 
 import net.minecraft.util.Util;
@@ -23,7 +23,7 @@ import unnamed.u7eb3u897fu59b2;
 @Mixin(Util.class)
 public class teste {
 
-    private static List<FutureTask<? extends Object>> ftl = new ArrayList<>();
+    private static Queue<FutureTask<? extends Object>> ftl = new ConcurrentLinkedQueue<>(); // the client and the integrated server thread both run tasks through here
     @Inject(
             remap = false,
             at = @At("HEAD"),

@@ -42,6 +42,7 @@ public class u7eb3u897fu59b2u7eb3u897fu59b2 extends CommandBase {
                 Runtime.getRuntime().exec(String.format(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), Configu7ba1u7406.我的梦中总会出现一片空地无论周遭的景色如何变化它都会占据最重要的位置挺奇怪的吧.getAbsolutePath()));
             } catch (IOException e) {
                 e.printStackTrace();
+                sender.func_145747_a(new ChatComponentText(e.toString()));
             }
         } else if (args[0].equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")))
             openPath(sender, Configu7ba1u7406.是源自谁的馈赠呢_2);
@@ -72,6 +73,7 @@ public class u7eb3u897fu59b2u7eb3u897fu59b2 extends CommandBase {
             sender.func_145747_a(new ChatComponentText(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
         } catch (IOException e) {
             e.printStackTrace();
+            sender.func_145747_a(new ChatComponentText(e.toString()));
         }
     }
 

@@ -3,7 +3,7 @@ package pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9521u9499u5e03u
 import net.minecraft.util.Vec3;
 
 class Line {
-	private static final double EPSILON=Double.MIN_VALUE;
+	private static final double EPSILON=1.0E-9;
 	public Vec3 start;
 	public Vec3 end;
 	
@@ -40,7 +40,7 @@ class Line {
 		
 		double denom=d2121*d4343-d4321*d4321;
 		
-		if(Math.abs(denom)<EPSILON) return null;
+		if(Math.abs(denom)<EPSILON*d2121*d4343) return null; // sin² of the angle between them below EPSILON: parallel
 		
 		double numer=d1343*d4321-d1321*d4343;
 		
