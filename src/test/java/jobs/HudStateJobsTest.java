@@ -269,7 +269,12 @@ public class HudStateJobsTest {
         final ChatLine top = chat().get(0);
         ChatQuery q = new ChatQuery("hello");
         q.send();
-        until("result line", 3000, () -> chat().get(0) != top);
+        Thread.sleep(300); // the query fails at once (its address is hidden); its line waits for the client thread
+        assertSame(top, chat().get(0));
+        until("result line", 3000, () -> {
+            mc.func_71407_l();
+            return chat().get(0) != top;
+        });
         boolean button = false;
         for (IChatComponent c : chat().get(0).func_151461_a()) {
             ClickEvent e = c.func_150256_b().func_150235_h();

@@ -15,6 +15,7 @@ import net.minecraft.event.ClickEvent;
 import net.minecraft.event.HoverEvent;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.ChatStyle;
+import net.minecraft.util.IChatComponent;
 
 import pers.XiaoShadiao.NMSLException;
 
@@ -71,10 +72,12 @@ public class ChatQuery {
                     e.printStackTrace();
                     s = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (message = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                 }
-                Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146227_a(new ChatComponentText(s)
+                IChatComponent line = new ChatComponentText(s)
                         .func_150257_a(new ChatComponentText(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))
                                 .func_150255_a(new ChatStyle().func_150241_a(new ClickEvent(ClickEvent.Action.RUN_COMMAND, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + message))
-                                        .func_150209_a(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ChatComponentText(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")))))));
+                                        .func_150209_a(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ChatComponentText(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))))));
+                // the chat lines belong to the client thread: the line is added there
+                Minecraft.func_71410_x().func_152344_a(() -> Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146227_a(line));
             }
         });
         T.setName(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));

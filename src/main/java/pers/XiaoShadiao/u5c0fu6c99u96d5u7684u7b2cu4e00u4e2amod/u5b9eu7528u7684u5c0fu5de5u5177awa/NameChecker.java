@@ -9,10 +9,10 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Queue;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedDeque;
 
 import net.minecraft.client.Minecraft;
@@ -34,7 +34,7 @@ public class NameChecker extends Thread {
     public static List<Thread> threads = new ArrayList<>();
     public static Queue<String> queue = new ConcurrentLinkedDeque<>();
     private static Logger LOGGER = LogManager.getLogger(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
-    public static Map<String, String> cache = new HashMap<>();
+    public static Map<String, String> cache = new ConcurrentHashMap<>();
     private short retries = 5;
 
     public static void enqueue(String name) {
@@ -64,7 +64,7 @@ public class NameChecker extends Thread {
 
     @Override
     public void run() {
-        while (true) { checkNext(); name = null; }
+        while (true) { checkNext(); name = null; retries = 5; }
     }
 
     private String fetchData() {
@@ -149,7 +149,7 @@ public class NameChecker extends Thread {
                 LOGGER.info(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (queue.size()));
 
                 if ((name + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")))
-                    queue = new ConcurrentLinkedDeque<>();
+                    queue.clear();
             }
 
             int bwkdCheckerDelay = Configu7ba1u7406.getBWKDCheckerDelay();
@@ -179,7 +179,7 @@ public class NameChecker extends Thread {
             synchronized (dataFile) {
                 Thread.sleep(250);
             }
-            for (Entity otherPlayer : (List<Entity>) (List) u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71441_e.field_72996_f) {
+            for (Entity otherPlayer : new ArrayList<Entity>((List<Entity>) (List) u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71441_e.field_72996_f)) {
                 if (otherPlayer instanceof EntityOtherPlayerMP && otherPlayer.func_70005_c_().equals(name)) {
                     if (!asJsonObject.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsBoolean() || asJsonObject.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).isJsonNull()) {
                         pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3.生命终有尽时(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + getPrefix(asJsonObject, name) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + asJsonObject.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsString(), pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3u897f.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠, bwkdCheckerDelay, 0xFFFFFFFF, true, true);
@@ -191,14 +191,14 @@ public class NameChecker extends Thread {
                     JsonObject hypixel = asJsonObject.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsJsonObject().get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsJsonObject().get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsJsonObject();
                     double kd = Math.max(hypixel.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsDouble() / hypixel.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsDouble(), hypixel.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsDouble() / hypixel.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsDouble());
                     int ml = asJsonObject.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsJsonObject().get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsJsonObject().get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsInt();
-                    LOGGER.info(getName() + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + getPrefix(asJsonObject,name) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (Math.round(kd * 100 + 5) / 100.0) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + ml);
+                    LOGGER.info(getName() + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + getPrefix(asJsonObject,name) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (Math.round(kd * 100) / 100.0) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + ml);
                     if (kd >= Configu7ba1u7406.getBWKDCheckerMFKD() || ml >= Configu7ba1u7406.getBWKDCheckerML()){
-                        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3.生命终有尽时(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + getPrefix(asJsonObject, name) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (Math.round(kd * 100 + 5) / 100.0) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + ml + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3u897f.是源自谁的馈赠呢, bwkdCheckerDelay, name.hashCode(), true, true);
+                        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3.生命终有尽时(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + getPrefix(asJsonObject, name) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (Math.round(kd * 100) / 100.0) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + ml + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3u897f.是源自谁的馈赠呢, bwkdCheckerDelay, name.hashCode(), true, true);
                     }
                 }
             }
         } catch (Throwable e) {
-            LOGGER.error(getName() + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + id);
+            LOGGER.error(getName() + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + id, e);
         }
     }
 

@@ -309,7 +309,7 @@ public final class u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2 {
                                 if (rndNum2.length != 2) {
                                     rnd3 = rnd3 + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
                                     for (int i4 = 0; i4 < 4; i4++) {
-                                        int textlen = 啊我我确实没有亲眼见过.nextInt(charset.length() - 1);
+                                        int textlen = 啊我我确实没有亲眼见过.nextInt(charset.length());
                                         rnd3 = rnd3 + charset.substring(textlen, textlen + 1);
                                     }
                                 } else {

@@ -48,9 +48,9 @@ public class u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3 {
                     logger.warn(messages.get(index) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + messages.get(index + 1) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (times.get(index + 1) - times.get(index)));
                 }
             }
-            messages = new ArrayList<String>();
-            times = new ArrayList<Long>();
         }
+        messages = new ArrayList<String>();
+        times = new ArrayList<Long>();
     }
     public boolean isInitialized(){
         return initialized;

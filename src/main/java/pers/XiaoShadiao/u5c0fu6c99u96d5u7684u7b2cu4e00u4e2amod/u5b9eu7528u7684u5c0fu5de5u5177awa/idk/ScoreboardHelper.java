@@ -18,7 +18,7 @@ public class ScoreboardHelper {
 			return null;
 		}
 		return Minecraft.func_71410_x().field_71441_e.func_96441_U()
-				.func_96539_a(0x41a5a82 ^ 0x41a5a82);
+				.func_96539_a(0x41a5a82 ^ 0x41a5a83);
 	}
 
 	public static ScoreObjective getTeamObjective() {

@@ -42,7 +42,7 @@ public class u7eb3u897fu59b2u7eb3 {
 	    生命终有尽时(x - width,y,x,y1,color);
 	    生命终有尽时(x1,y,x1 + width,y1,color);
 
-	    生命终有尽时(x,y + width,x1,y,color);
+	    生命终有尽时(x,y - width,x1,y,color);
 	    生命终有尽时(x,y1,x1,y1 + width,color);
 	}
 
@@ -240,6 +240,7 @@ public class u7eb3u897fu59b2u7eb3 {
 			
 		}
         GlStateManager.func_179098_w();
+        GlStateManager.func_179084_k();
         GlStateManager.func_179131_c(1.0f, 1.0f, 1.0f, 1.0f);
 	}
 
@@ -941,7 +942,7 @@ public class u7eb3u897fu59b2u7eb3 {
 	
 	
 	
-	public static void 啊我我确实没有亲眼见过(float x, float y, float x1, int color){
+	public static void 啊我我确实没有亲眼见过(float x, float x1, float y, int color){
 
         if (x1 < x)
         {

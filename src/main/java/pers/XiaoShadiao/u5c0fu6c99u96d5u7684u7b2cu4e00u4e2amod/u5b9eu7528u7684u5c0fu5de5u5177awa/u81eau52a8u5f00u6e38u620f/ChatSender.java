@@ -14,7 +14,7 @@ import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au
 public class ChatSender extends Thread {
 	private static Map<String, String> messageMap = new HashMap<>();
 	private static boolean initialized = (0xdd71f9a4 ^ 0xdd71f9a4) != 0;
-	private static boolean sent = (0x2d462359 ^ 0x2d462358) != 0;
+	private static volatile boolean sent = (0x2d462359 ^ 0x2d462358) != 0;
 	private String message;
 	private long delay;
 
@@ -92,8 +92,8 @@ public class ChatSender extends Thread {
 		setName(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
 		this.message = message;
 		this.delay = delay;
-		start();
 		sent = (0xd9f605f0 ^ 0xd9f605f0) != 0;
+		start();
 	}
 
 	// Marks a pending message as done so it is not sent, and shows a notice.
