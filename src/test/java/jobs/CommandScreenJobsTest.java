@@ -100,6 +100,11 @@ public class CommandScreenJobsTest {
         return null;
     }
 
+    /** What the game does to the open screen when its window is resized. */
+    private static void resize() {
+        mc().field_71462_r.func_146280_a(mc(), mc().field_71462_r.field_146294_l, mc().field_71462_r.field_146295_m);
+    }
+
     /** Pointer there and one frame drawn with it (a warp can be overtaken by an older motion event: wait, then draw). */
     private static void point(String xy) {
         Main.exec("mouse " + xy);
@@ -242,6 +247,8 @@ public class CommandScreenJobsTest {
         assertFalse(button(1234567).field_146124_l);
         for (int i = 0; i < 9; i++) Main.exec("click 7654321");
         assertFalse(button(7654321).field_146124_l);
+        resize(); // the screen is laid out again: it stays on its last page
+        assertFalse(button(7654321).field_146124_l);
         Main.exec("click 1234567");
         assertTrue(button(7654321).field_146124_l);
         assertTrue(button(1234567).field_146124_l);
@@ -321,6 +328,9 @@ public class CommandScreenJobsTest {
             Main.exec("click 1145145");
             assertEquals(2, e.cmdEntries.size());
             assertEquals(1, e.index);
+            resize();
+            assertFalse("last page: no next", button(1145144).field_146124_l);
+            assertTrue(button(1145143).field_146124_l);
             assertEquals("say hi", e.cmdEntries.get(0).getAsJsonObject("").getAsJsonObject("1").get("").getAsString());
             Main.exec("click 1145143");
             assertEquals(0, e.index);
@@ -353,6 +363,9 @@ public class CommandScreenJobsTest {
             Main.exec("click 1145145");
             assertEquals(2, r.entries.size());
             assertEquals(1, r.index);
+            resize();
+            assertFalse("last rule: no next", button(1145144).field_146124_l);
+            assertTrue(button(1145143).field_146124_l);
             Main.exec("click 0"); // a flag toggle (all five flags are named "")
             Main.exec("tick");
             assertTrue(r.entries.get(1).get("").getAsBoolean());

@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,8 +21,10 @@ import java.util.zip.ZipOutputStream;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiChat;
 import net.minecraft.client.gui.GuiMainMenu;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.main.Main;
 import net.minecraft.client.resources.DefaultResourcePack;
 import net.minecraft.client.resources.FileResourcePack;
@@ -40,6 +43,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.eventhandler.Event;
 import net.minecraftforge.fml.common.eventhandler.EventPriority;
+import net.minecraftforge.fml.common.eventhandler.IEventListener;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 import org.apache.commons.io.IOUtils;
@@ -136,7 +140,8 @@ public class MixinStartJobsTest {
     // --- job 17: error screen naming the mod of a failing listener
 
     @Test
-    public void failingListenerOpensErrorScreenNamingItsOwnerAndItsButtonsWork() {
+    @SuppressWarnings("unchecked")
+    public void failingListenerOpensErrorScreenNamingItsOwnerAndItsButtonsWork() throws Exception {
         join();
         Thrower t = new Thrower();
         MinecraftForge.EVENT_BUS.register(t);
@@ -154,6 +159,13 @@ public class MixinStartJobsTest {
         assertEquals(before + 1, reports.list().length);
         Main.exec("click 1919810");
         assertTrue(mc().field_71462_r instanceof GuiMainMenu);
+        IEventListener unheld = event -> {
+        };
+        assertNotSame("a listener no owner holds is not put on the last owner found", t, Class.forName(ERROR_SCREEN).getMethod("生命终有尽时", IEventListener.class).invoke(null, unheld));
+        mc().func_147108_a((GuiScreen) Class.forName(ERROR_SCREEN).newInstance()); // opened with no crash report
+        Field buttons = GuiScreen.class.getDeclaredField("field_146292_n");
+        buttons.setAccessible(true);
+        assertFalse("no report to open", ((List<GuiButton>) buttons.get(mc().field_71462_r)).get(0).field_146124_l);
         mc().func_147108_a(null);
     }
 

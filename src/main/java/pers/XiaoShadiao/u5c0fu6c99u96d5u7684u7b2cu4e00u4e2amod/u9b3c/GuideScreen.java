@@ -127,7 +127,8 @@ public class GuideScreen extends GuiScreen {
                         unnamed.Translator.translate(""),
                 }
         );
-        prevButton.field_146124_l = false;
+        nextButton.field_146124_l = pageIndex < pages.size() - 1; // a resize keeps the page
+        prevButton.field_146124_l = pageIndex > 0;
     }
 
     @Override

@@ -79,6 +79,7 @@ public class u7eb3u897fu59b2 extends GuiScreen
 								"")
 								: unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
 		this.messageBoxButton.field_146124_l = this.haveMessageBox;
+		this.field_146292_n.get(0).field_146124_l = this.crashReport != null; // no report to open without one
 
 		this.logger
 				.error(this.listener);
@@ -194,6 +195,7 @@ public class u7eb3u897fu59b2 extends GuiScreen
 		Object object = u7eb3u897fu59b2.ownerCache.get(listener);
 		if (object != null)
 			return object;
+		u7eb3u897fu59b2.lastOwner = null;
 		((test6) MinecraftForge.EVENT_BUS).getListeners()
 				.forEach((obj, list) -> {
 					if (list.contains(listener))

@@ -184,8 +184,8 @@ public class ReplayConfigScreen extends GuiScreen {
         field_146292_n.add(nextButton = new GuiButton(0x37a2ba63^0x37b3c35b,(int) marginX + (0x61f514db^0x61f514f6), this.field_146295_m-((int)marginY)-(0x89c3c4d2^0x89c3c4f1),0x5d07de7c^0x5d07de68,0xcf4c853c^0xcf4c8528,unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
         field_146292_n.add(new GuiButton(0x165bccb1^0x164ab588,(int) marginX + (0xe2ddb8cf^0xe2ddb88e), this.field_146295_m-((int)marginY)-(0x9b336b5^0x9b33696), 0xd145cee3^0xd145cef7, 0xcb675e0c^0xcb675e18,unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
         field_146292_n.add(new GuiButton(0x54aebbb5^0x54af04e7, this.field_146294_l/(0xc395de13^0xc395de11)-(0xdb029984^0xdb0299b6), this.field_146295_m-(0x49c8807d^0x49c88063), 0x59f58d32^0x59f58d56, 0xcde0d55d^0xcde0d549,unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));  //leave
-        prevButton.field_146124_l = (0x7f6783a4^0x7f6783a4) != 0;
-        nextButton.field_146124_l = entries.size()>(0x353c8b78^0x353c8b79) ?(0xdbb84caf^0xdbb84cae) != 0:(0x7a8ae994^0x7a8ae994) != 0;
+        prevButton.field_146124_l = index>(0x7f6783a4^0x7f6783a4);
+        nextButton.field_146124_l = entries.size()>index+(0x353c8b78^0x353c8b79) ?(0xdbb84caf^0xdbb84cae) != 0:(0x7a8ae994^0x7a8ae994) != 0;
         removeButton.field_146124_l = entries.size()>(0x73543940^0x73543941) ?(0x7118aea5^0x7118aea4) != 0:(0x45f6abb9^0x45f6abb9) != 0;
         //int hashCode, int x, int y, String text, boolean toggled
         field_146292_n.add(new ReplayToggleButton(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("").hashCode(),this.field_146294_l/(0xd6ea527a^0xd6ea5278)-(0x6f8ad2ea^0x6f8ad28e),this.field_146295_m-(int)marginY-(0xccee6c4b^0xccee6cc9),unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""),getBoolean(entries.get(index),unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))));

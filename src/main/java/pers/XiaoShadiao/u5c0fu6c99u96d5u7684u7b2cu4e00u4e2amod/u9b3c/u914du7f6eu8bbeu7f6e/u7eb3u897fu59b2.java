@@ -170,8 +170,8 @@ public class u7eb3u897fu59b2 extends GuiScreen {
         this.field_146292_n.add(downButton = new GuiButton(1145144, (int) marginX + 45, field_146295_m - (int) marginY - 35, 20, 20, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
         this.field_146292_n.add(new GuiButton(1145145, (int) marginX + 65, field_146295_m - (int) marginY - 35, 20, 20, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
         this.field_146292_n.add(new GuiButton(114514, field_146294_l / 2 - 50, field_146295_m - 30, 100, 20, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
-        upButton.field_146124_l = false;
-        downButton.field_146124_l = cmdEntries.size() > 1;
+        upButton.field_146124_l = index > 0;
+        downButton.field_146124_l = index + 1 < cmdEntries.size();
         removeButton.field_146124_l = cmdEntries.size() > 1;
         try {
             fillFields();

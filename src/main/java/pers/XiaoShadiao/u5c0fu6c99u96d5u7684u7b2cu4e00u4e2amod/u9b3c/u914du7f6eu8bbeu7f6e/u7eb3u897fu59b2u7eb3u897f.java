@@ -57,7 +57,7 @@ public class u7eb3u897fu59b2u7eb3u897f extends GuiScreen {
 
     @Override
     public void func_146274_d() {
-        if (Mouse.getEventButton() == 0) {
+        if (Mouse.getEventButton() == 0 && Mouse.getEventButtonState()) {
             //            选择分类或打开子菜单
             categories.forEach(category -> {
                 if (category.我早就不满足于当一个听众了()) {
