@@ -31,17 +31,17 @@ import com.google.gson.Gson;
 
 import host.HostRunner;
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.Configu7ba1u7406;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.u7eb3u897fu59b2;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u81eau5b9au4e49u4e8bu4ef6.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.GameMode;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.MiscUtils;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u81eau5b9au4e49u4e8bu4ef6.TipKind;
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.Message;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageUtil;
 
 /** Jobs 6, 9, 10, 11, 19, 28 (chat handling, auto-reply, request tips, notifications, placeholders). Hidden strings are "" at run time.
  *  Jobs 7 (chat-line buttons) and 8 (hidden payloads) have no test: with "" they never act (startsWith("") / between(s, "", "")). */
 @RunWith(HostRunner.class)
 public class ChatJobsTest {
-    private static final u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2 U = u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2();
+    private static final MiscUtils U = MiscUtils.getInstance();
     private static final List<String> SENT = EntityPlayerSP.sentMessages;
     private static final String PROMPT = "YNR"; // a request tip: its (hidden) text followed by the names of the three keys
     private final Map<String, String> saved = new HashMap<String, String>();
@@ -54,17 +54,17 @@ public class ChatJobsTest {
     @After
     public void restore() throws Exception {
         for (Map.Entry<String, String> e : saved.entrySet()) FileUtils.writeStringToFile(file(e.getKey()), e.getValue(), StandardCharsets.UTF_8);
-        Configu7ba1u7406.啊我我确实没有亲眼见过();
+        Configu7ba1u7406.reload();
     }
 
     private static File file(String name) {
-        return new File(Configu7ba1u7406.我的梦中总会出现一片空地无论周遭的景色如何变化它都会占据最重要的位置挺奇怪的吧, name);
+        return new File(Configu7ba1u7406.configDir, name);
     }
 
     /** Writes config file `name` (0 = int options, 7 = auto-reply rules) and reloads the config. */
     private static void config(String name, String text) throws Exception {
         FileUtils.writeStringToFile(file(name), text, StandardCharsets.UTF_8);
-        Configu7ba1u7406.啊我我确实没有亲眼见过();
+        Configu7ba1u7406.reload();
     }
 
     private static void options(int... slotValue) throws Exception {
@@ -132,7 +132,7 @@ public class ChatJobsTest {
 
     @SuppressWarnings("unchecked")
     private static List<Message> notices() throws Exception {
-        Field f = u7eb3u897fu59b2u7eb3.class.getDeclaredField("messages");
+        Field f = MessageUtil.class.getDeclaredField("messages");
         f.setAccessible(true);
         return (List<Message>) f.get(null);
     }
@@ -171,9 +171,9 @@ public class ChatJobsTest {
         Main.exec("chat X");
         assertEquals("X2", newest());
         // not on the supported server (the Bed Wars sidebar check cannot pass with hidden strings): mode "none"
-        Field mode = U.是源自谁的馈赠呢.getClass().getDeclaredField("mode");
+        Field mode = U.gameState.getClass().getDeclaredField("mode");
         mode.setAccessible(true);
-        mode.set(U.是源自谁的馈赠呢, u7eb3u897fu59b2.生命终有尽时);
+        mode.set(U.gameState, GameMode.生命终有尽时);
         Main.exec("chat Y");
         for (int i = 0; i < 3; i++) Main.exec("chat " + f.charAt(i));
         Main.exec("chat Y");
@@ -191,7 +191,7 @@ public class ChatJobsTest {
         Main.exec("tick");
         Main.exec("chat Q9");
         assertEquals(sent + 1, SENT.size());
-        assertFalse(U.那些海鲜它们在无边无际的黑暗中出生成长在我所不了解的海底深处);
+        assertFalse(U.sendingChat);
         for (ChatLine l : chat()) assertFalse(text(l).startsWith("Q9"));
         Main.exec("chat Z9");
         assertEquals("Z9", newest());
@@ -262,7 +262,7 @@ public class ChatJobsTest {
     // tips: reminders 10 s before the end, the decline key, the custom-reply key reading the kind's file
     @Test
     public void tipsRemindDeclineAndSendTheCustomReply() throws Exception {
-        FileUtils.writeStringToFile(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3.但它也承载了久远的文明孕育了稳定的生态.我的梦中总会出现一个花盆每次浇水施肥就会长出相同的花, "custom hi", StandardCharsets.UTF_8);
+        FileUtils.writeStringToFile(TipKind.但它也承载了久远的文明孕育了稳定的生态.replyFile, "custom hi", StandardCharsets.UTF_8);
         join("j11r");
         Main.exec("chat r");
         List<ChatLine> before = chat();
@@ -301,9 +301,9 @@ public class ChatJobsTest {
         String me = Minecraft.func_71410_x().field_71439_g.func_70005_c_();
         Main.exec("player " + me + " 7 8 9");
         Main.exec("chat L");
-        String s = U.是源自谁的馈赠呢(" ab "), user = Minecraft.func_71410_x().func_110432_I().func_111285_a();
+        String s = U.format(" ab "), user = Minecraft.func_71410_x().func_110432_I().func_111285_a();
         // last line, greeting (user name) twice, player name (nick, sender, self), z, y, x, player name
-        s = peel(s, U.是源自谁的馈赠呢.啊我我确实没有亲眼见过_3());
+        s = peel(s, U.gameState.getLastLine());
         for (String x : new String[]{user, user, me, me, "9", "8", "7", me}) s = peel(s, x);
         assertEquals("ab", s);
     }

@@ -40,13 +40,13 @@ import org.junit.runner.RunWith;
 import host.HostRunner;
 import pers.XiaoShadiao.NMSLException;
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.Configu7ba1u7406;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u6307u4ee4.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u6307u4ee4.u6307u4ee4u83dcu5355.u7eb3u897fu59b2u7eb3;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u6307u4ee4.ClientCommands;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u6307u4ee4.u6307u4ee4u83dcu5355.ChatMenu;
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.CmdMenu;
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.GuideScreen;
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u914du7f6eu8bbeu7f6e.ReplayConfigScreen;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u914du7f6eu8bbeu7f6e.u7eb3u897fu59b2;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u914du7f6eu8bbeu7f6e.u7eb3u897fu59b2u7eb3u897f;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u914du7f6eu8bbeu7f6e.CmdMenuConfigScreen;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u914du7f6eu8bbeu7f6e.SettingsScreen;
 
 /** Jobs 1-5, 12-16, 18: the commands and the screens. Every hidden string is "" (command names, keys, labels, encodings). */
 @RunWith(HostRunner.class)
@@ -127,13 +127,13 @@ public class CommandScreenJobsTest {
     private static void write(File f, String text) throws Exception {
         if (text == null) f.delete();
         else FileUtils.writeStringToFile(f, text, StandardCharsets.UTF_8);
-        Configu7ba1u7406.啊我我确实没有亲眼见过();
+        Configu7ba1u7406.reload();
     }
 
     @Test
     public void openFolderCommandEndsInTheHandlersErrorLine() throws Exception {
         join("open");
-        ICommand open = u7eb3u897fu59b2u7eb3u897fu59b2u7eb3.生命终有尽时;
+        ICommand open = ClientCommands.openFolder;
         Map<String, ICommand> map = ClientCommandHandler.instance.func_71555_a();
         ICommand registered = map.put("", open); // all eight share the hidden name "": let this one hold it
         try {
@@ -161,7 +161,7 @@ public class CommandScreenJobsTest {
         join("bed");
         Main.exec("player Player 0 64 0");
         for (String b : new String[]{"3 64 3 bed", "3 65 3 wool", "3 66 3 wool", "3 68 3 wool", "3 72 3 wool"}) Main.exec("block " + b);
-        Main.exec(CMD + "u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897f");
+        Main.exec(CMD + "BedDefenceCommand");
         assertEquals("WoolAirWoolWool", last().func_150260_c()); // stops after three air blocks: the wool at 72 is not read
         assertEquals(java.util.Collections.singletonList("WoolAirWoolWool"), links(last()));
     }
@@ -171,35 +171,35 @@ public class CommandScreenJobsTest {
         join("bedrange");
         Main.exec("player Player 0 64 0");
         Main.exec("block 51 64 0 bed");
-        Main.exec(CMD + "u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897f");
+        Main.exec(CMD + "BedDefenceCommand");
         assertPlainLine(); // "no bed"
         Main.exec("block 0 64 -50 bed");
-        Main.exec(CMD + "u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897f");
+        Main.exec(CMD + "BedDefenceCommand");
         assertEquals(1, links(last()).size());
     }
 
     @Test
     public void settingsCommandOpensOnceAndItsToggleFlipsAndSavesTheOption() throws Exception {
         join("settings");
-        Main.exec(CMD + "u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897f");
+        Main.exec(CMD + "SettingsCommand");
         Main.exec("tick");
-        u7eb3u897fu59b2u7eb3u897f s = (u7eb3u897fu59b2u7eb3u897f) mc().field_71462_r;
+        SettingsScreen s = (SettingsScreen) mc().field_71462_r;
         Main.exec("key ESCAPE");
         Main.exec("tick");
         assertNull(mc().field_71462_r); // the flag was reset
         // every option key is hidden (""), which the category filter drops: a row for key "" (slot 0) as the screen builds it
-        u7eb3u897fu59b2u7eb3u897f.u7eb3u897fu59b2u7eb3u897f_2 row = s.new u7eb3u897fu59b2u7eb3u897f_2("", s.new u7eb3u897fu59b2(""));
-        Method press = u7eb3u897fu59b2u7eb3u897f.class.getDeclaredMethod("func_146284_a", GuiButton.class);
+        SettingsScreen.OptionRow row = s.new OptionRow("", s.new Category(""));
+        Method press = SettingsScreen.class.getDeclaredMethod("func_146284_a", GuiButton.class);
         press.setAccessible(true);
         int old = Configu7ba1u7406.getConfigKeyValue("");
         try {
-            press.invoke(s, row.生命终有尽时_2);
+            press.invoke(s, row.toggleButton);
             assertEquals(old == 1 ? 0 : 1, Configu7ba1u7406.getConfigKeyValue(""));
-            assertEquals(old == 1 ? 0 : 1, new JsonParser().parse(read(Configu7ba1u7406.是源自谁的馈赠呢_2)).getAsJsonArray().get(0).getAsInt());
-            press.invoke(s, row.生命终有尽时_2);
+            assertEquals(old == 1 ? 0 : 1, new JsonParser().parse(read(Configu7ba1u7406.optionsFile)).getAsJsonArray().get(0).getAsInt());
+            press.invoke(s, row.toggleButton);
             assertEquals(old, Configu7ba1u7406.getConfigKeyValue(""));
         } finally {
-            Configu7ba1u7406.生命终有尽时("", old);
+            Configu7ba1u7406.setConfigKeyValue("", old);
         }
     }
 
@@ -213,7 +213,7 @@ public class CommandScreenJobsTest {
     @Test
     public void menuPagesStopAtBothEnds() {
         join("pages");
-        int size = u7eb3u897fu59b2u7eb3.但它也承载了久远的文明孕育了稳定的生态();
+        int size = ChatMenu.getPageCount();
         Main.exec("say /");
         assertEquals(java.util.Collections.singletonList("1"), links(last()));
         Main.exec("say / " + (size - 1));
@@ -229,7 +229,7 @@ public class CommandScreenJobsTest {
     @Test
     public void chatButtonCommandCopiesTheLineText() throws Exception {
         join("button");
-        ICommand b = u7eb3u897fu59b2u7eb3u897fu59b2u7eb3.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠;
+        ICommand b = ClientCommands.chatButton;
         b.func_71515_b(mc().field_71439_g, new String[]{"", "some", "text"}); // the copy action (its keyword is hidden: "")
         assertEquals("some text", Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
         int n = chat().size();
@@ -241,7 +241,7 @@ public class CommandScreenJobsTest {
     @Test
     public void guideCommandOpensTheGuideOnTheClientThreadWithPrevNext() throws Exception {
         join("guide");
-        Main.exec(CMD + "u7eb3u897fu59b2u7eb3u897f");
+        Main.exec(CMD + "GuideCommand");
         until(() -> mc().field_71462_r instanceof GuideScreen);
         assertTrue(mc().field_71462_r instanceof GuideScreen);
         assertFalse(button(1234567).field_146124_l);
@@ -270,9 +270,9 @@ public class CommandScreenJobsTest {
         org.apache.logging.log4j.core.Logger log = (org.apache.logging.log4j.core.Logger) LogManager.getLogger(Minecraft.class.getName());
         log.addAppender(app);
         int old = Configu7ba1u7406.getConfigKeyValue("");
-        Configu7ba1u7406.生命终有尽时("", 1); // slot 0 on: the task runner logs task errors
+        Configu7ba1u7406.setConfigKeyValue("", 1); // slot 0 on: the task runner logs task errors
         try {
-            for (String c : new String[]{"u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2", "u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3"}) {
+            for (String c : new String[]{"ErrorCommand", "ErrorAliasCommand"}) {
                 int n = logged.size();
                 Main.exec(CMD + c);
                 until(() -> logged.size() > n);
@@ -281,13 +281,13 @@ public class CommandScreenJobsTest {
             }
         } finally {
             log.removeAppender(app);
-            Configu7ba1u7406.生命终有尽时("", old);
+            Configu7ba1u7406.setConfigKeyValue("", old);
         }
     }
 
     @Test
     public void fastCommandKeyOpensTheRadialMenuAndReleaseSendsTheHoveredCommand() throws Exception {
-        File f = Configu7ba1u7406.就像月莲找到了莲叶;
+        File f = Configu7ba1u7406.fastCommandFile;
         String old = read(f);
         write(f, "[{\"a\":{\"\":{\"\":\"/first\"}}},{\"b\":{\"\":{\"\":\"/second\"}}}]"); // slot keys are hidden too: ""
         try {
@@ -316,11 +316,11 @@ public class CommandScreenJobsTest {
 
     @Test
     public void fastCommandEditorEditsPagesAndSavesOnClose() throws Exception {
-        File f = Configu7ba1u7406.就像月莲找到了莲叶;
+        File f = Configu7ba1u7406.fastCommandFile;
         String old = read(f);
         write(f, null); // the reload recreates the default page
         join("cmdeditor");
-        u7eb3u897fu59b2 e = new u7eb3u897fu59b2(null);
+        CmdMenuConfigScreen e = new CmdMenuConfigScreen(null);
         mc().func_147108_a(e);
         try {
             Main.exec("click " + (int) (e.field_146294_l * 0.12F + 30) + " " + (int) (e.field_146295_m * 0.12F + 55)); // first left field
@@ -347,11 +347,11 @@ public class CommandScreenJobsTest {
 
     @Test
     public void replyRuleEditorOpensFromTheSettingsAndEditsRules() throws Exception {
-        File f = Configu7ba1u7406.换个策略吧;
+        File f = Configu7ba1u7406.autoReplyFile;
         String old = read(f);
         write(f, null);
         join("ruleeditor");
-        Main.exec(CMD + "u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897f");
+        Main.exec(CMD + "SettingsCommand");
         Main.exec("tick");
         GuiScreen s = mc().field_71462_r;
         try {
@@ -385,7 +385,7 @@ public class CommandScreenJobsTest {
 
     @Test
     public void editorsTakeTheRepairBranchOnABrokenFile() throws Exception {
-        File rules = Configu7ba1u7406.换个策略吧, menu = Configu7ba1u7406.就像月莲找到了莲叶;
+        File rules = Configu7ba1u7406.autoReplyFile, menu = Configu7ba1u7406.fastCommandFile;
         String oldRules = read(rules), oldMenu = read(menu);
         join("repair");
         try {
@@ -398,10 +398,10 @@ public class CommandScreenJobsTest {
             }
             write(menu, "[{\"p\":{\"1\":{}}}]");
             try {
-                mc().func_147108_a(new u7eb3u897fu59b2(null));
+                mc().func_147108_a(new CmdMenuConfigScreen(null));
                 fail();
             } catch (IllegalCharsetNameException expected) {
-                assertEquals("func_73866_w_", expected.getStackTrace()[indexOf(expected, "u7eb3u897fu59b2")].getMethodName());
+                assertEquals("func_73866_w_", expected.getStackTrace()[indexOf(expected, "CmdMenuConfigScreen")].getMethodName());
             }
         } finally {
             mc().field_71462_r = null;
@@ -419,11 +419,11 @@ public class CommandScreenJobsTest {
     @Test
     public void noticeScreenButtonsGoToTheMainMenuOrQuit() {
         join("notice");
-        Main.exec("open .u9b3c.u7eb3u897fu59b2u7eb3");
+        Main.exec("open .u9b3c.NoticeScreen");
         Main.exec("click 114514");
         assertTrue(mc().field_71462_r instanceof GuiMainMenu);
         join("notice2");
-        Main.exec("open .u9b3c.u7eb3u897fu59b2u7eb3");
+        Main.exec("open .u9b3c.NoticeScreen");
         try {
             Main.exec("click 1919810"); // Minecraft.func_71400_g: the stand-in only clears its running flag
             assertFalse(mc().field_71425_J);

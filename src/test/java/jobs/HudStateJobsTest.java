@@ -43,14 +43,14 @@ import org.junit.runner.RunWith;
 import host.HostRunner;
 import pers.XiaoShadiao.NMSLException;
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.Configu7ba1u7406;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.u7eb3u897fu59b2;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.u7eb3u897fu59b2u7eb3;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.GameMode;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.GameState;
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.ChatQuery;
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.NameChecker;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.MiscUtils;
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u81eau52a8u5f00u6e38u620f.ChatSender;
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.ExcludedScreen;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3u897f;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageType;
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u6c99u96d5u80ccu666f.BackgroundRenderer;
 
 /*
@@ -71,7 +71,7 @@ public class HudStateJobsTest {
     @After
     public void restore() throws Exception {
         for (int i = 0; i < 9; i++) FileUtils.writeStringToFile(cfg(i), saved[i], StandardCharsets.UTF_8);
-        Configu7ba1u7406.啊我我确实没有亲眼见过();
+        Configu7ba1u7406.reload();
         mc.func_147108_a(null);
     }
 
@@ -83,11 +83,11 @@ public class HudStateJobsTest {
         JsonArray a = new JsonParser().parse(FileUtils.readFileToString(cfg(0), StandardCharsets.UTF_8)).getAsJsonArray();
         a.set(i, new JsonPrimitive(v));
         FileUtils.writeStringToFile(cfg(0), a.toString(), StandardCharsets.UTF_8);
-        Configu7ba1u7406.啊我我确实没有亲眼见过();
+        Configu7ba1u7406.reload();
     }
 
-    private static u7eb3u897fu59b2u7eb3 state() {
-        return u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢;
+    private static GameState state() {
+        return MiscUtils.getInstance().gameState;
     }
 
     /** What a Bed Wars sidebar would make checkScoreboard() report on the next chat line. */
@@ -108,7 +108,7 @@ public class HudStateJobsTest {
 
     @SuppressWarnings("unchecked")
     private static List<Object> tips() throws Exception {
-        Field f = Class.forName("pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3").getDeclaredField("messages");
+        Field f = Class.forName("pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageUtil").getDeclaredField("messages");
         f.setAccessible(true);
         return new ArrayList<Object>((List<Object>) f.get(null));
     }
@@ -167,8 +167,8 @@ public class HudStateJobsTest {
         bedWars();
         mc.field_71439_g.field_71071_by.field_70462_a[5] = new ItemStack(Items.field_151042_j, 9);
         Main.exec("tick 2");
-        assertEquals(new BlockPos(2, 0, 2), state().生命终有尽时_12);
-        assertFalse(state().啊我我确实没有亲眼见过_7.isEmpty());
+        assertEquals(new BlockPos(2, 0, 2), state().ownBed);
+        assertFalse(state().teammates.isEmpty());
         assertTrue("count with its change", frame().contains("99"));
     }
 
@@ -195,7 +195,7 @@ public class HudStateJobsTest {
     @Test
     public void menuBackgroundScrollsItsLineAndKeepsParticles() throws Exception {
         slot(0, 1);
-        BackgroundRenderer bg = u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().background;
+        BackgroundRenderer bg = MiscUtils.getInstance().background;
         mc.func_147108_a(new GuiMainMenu());
         frame();
         assertEquals(1, bg.labels.size());
@@ -213,7 +213,7 @@ public class HudStateJobsTest {
         slot(13, 150);
         slot(14, 150);
         FileUtils.writeStringToFile(cfg(1), "gg", StandardCharsets.UTF_8);
-        Configu7ba1u7406.啊我我确实没有亲眼见过();
+        Configu7ba1u7406.reload();
         bedWars();
         final int n = sent();
         long t = System.currentTimeMillis();
@@ -234,7 +234,7 @@ public class HudStateJobsTest {
         List<Object> before = tips();
         Main.exec("chat end");
         until("requeue sent", 10000, () -> sentSince(n).contains("solo"));
-        assertFalse(newTips(before, u7eb3u897fu59b2u7eb3u897f.啊我我确实没有亲眼见过).isEmpty());
+        assertFalse(newTips(before, MessageType.啊我我确实没有亲眼见过).isEmpty());
     }
 
     @Test
@@ -290,32 +290,32 @@ public class HudStateJobsTest {
 
     @Test
     public void configSetterPersistsAndReloadReadsTheFiles() throws Exception {
-        Configu7ba1u7406.生命终有尽时("", 7);
+        Configu7ba1u7406.setConfigKeyValue("", 7);
         assertEquals(7, new JsonParser().parse(FileUtils.readFileToString(cfg(0), StandardCharsets.UTF_8)).getAsJsonArray().get(0).getAsInt());
-        Configu7ba1u7406.啊我我确实没有亲眼见过();
+        Configu7ba1u7406.reload();
         assertEquals(7, Configu7ba1u7406.getConfigKeyValue(""));
         slot(13, 1234);
         FileUtils.writeStringToFile(cfg(1), " hi ", StandardCharsets.UTF_8);
-        Configu7ba1u7406.啊我我确实没有亲眼见过();
+        Configu7ba1u7406.reload();
         assertEquals(1234, Configu7ba1u7406.getAutoggDelay());
         assertEquals("hi", Configu7ba1u7406.getGGMessage());
-        assertTrue(Configu7ba1u7406.生命终有尽时("", 9, false));
-        Configu7ba1u7406.啊我我确实没有亲眼见过();
+        assertTrue(Configu7ba1u7406.setConfigKeyValue("", 9, false));
+        Configu7ba1u7406.reload();
         assertEquals("unsaved value dropped by the reload", 7, Configu7ba1u7406.getConfigKeyValue(""));
     }
 
     @Test
     public void configUnknownKeyDeletedFilesAndBrokenOptions() throws Exception {
         assertEquals(-1, Configu7ba1u7406.getConfigKeyValue("unknown"));
-        assertFalse(Configu7ba1u7406.生命终有尽时("unknown", 1, true));
+        assertFalse(Configu7ba1u7406.setConfigKeyValue("unknown", 1, true));
         assertFalse(Configu7ba1u7406.getOnOffContainsKey("unknown"));
         assertTrue(cfg(0).delete() && cfg(7).delete());
-        Configu7ba1u7406.啊我我确实没有亲眼见过();
+        Configu7ba1u7406.reload();
         assertTrue(new JsonParser().parse(FileUtils.readFileToString(cfg(7), StandardCharsets.UTF_8)).isJsonObject());
         assertEquals(1000, Configu7ba1u7406.getAutoggDelay());
         assertEquals(1000, new JsonParser().parse(FileUtils.readFileToString(cfg(0), StandardCharsets.UTF_8)).getAsJsonArray().get(13).getAsInt());
         FileUtils.writeStringToFile(cfg(0), "[1, 1, 1, x", StandardCharsets.UTF_8);
-        Configu7ba1u7406.啊我我确实没有亲眼见过();
+        Configu7ba1u7406.reload();
         assertEquals("broken file: defaults", 0, Configu7ba1u7406.getAutogg());
         assertEquals(1000, Configu7ba1u7406.getAutoggDelay());
     }
@@ -329,14 +329,14 @@ public class HudStateJobsTest {
         slot(13, 50);
         slot(14, 50);
         FileUtils.writeStringToFile(cfg(1), "", StandardCharsets.UTF_8);
-        Configu7ba1u7406.啊我我确实没有亲眼见过();
+        Configu7ba1u7406.reload();
         bedWars();
         final int n = sent();
         final List<Object> before = tips();
         Main.exec("chat end");
         until("fallback sent", 5000, () -> sent() > n);
         assertEquals("", EntityPlayerSP.sentMessages.get(n));
-        until("error shown", 1000, () -> newTips(before, u7eb3u897fu59b2u7eb3u897f.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠).size() >= 2);
+        until("error shown", 1000, () -> newTips(before, MessageType.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠).size() >= 2);
     }
 
     @Test
@@ -353,7 +353,7 @@ public class HudStateJobsTest {
             if (i == 0) Main.exec("join cancel25b");
             Thread.sleep(500);
             assertFalse(sentSince(n).contains("duo"));
-            assertFalse(newTips(before, i == 0 ? u7eb3u897fu59b2u7eb3u897f.睡觉时间到了哦 : u7eb3u897fu59b2u7eb3u897f.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠).isEmpty());
+            assertFalse(newTips(before, i == 0 ? MessageType.睡觉时间到了哦 : MessageType.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠).isEmpty());
         }
     }
 }

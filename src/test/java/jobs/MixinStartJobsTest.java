@@ -59,15 +59,15 @@ import org.junit.runner.RunWith;
 import host.HostRunner;
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.Configu7ba1u7406;
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.test.test6;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3u897f;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.BossTracker;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.ModResourcePack;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.MiscUtils;
 
 /** Jobs 17, 30-36 (the mixins and the error screen) and the start's registrations. */
 @RunWith(HostRunner.class)
 public class MixinStartJobsTest {
     private static final String MOD = "pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod";
-    private static final String ERROR_SCREEN = MOD + ".u9b3c.u7eb3u897fu59b2";
+    private static final String ERROR_SCREEN = MOD + ".u9b3c.ErrorScreen";
     private static int n;
 
     private static Minecraft mc() {
@@ -94,8 +94,8 @@ public class MixinStartJobsTest {
         return f.get(null);
     }
 
-    private static pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.u7eb3u897fu59b2u7eb3 state() {
-        return u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢;
+    private static pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.GameState state() {
+        return MiscUtils.getInstance().gameState;
     }
 
     public static class Boom extends Event {
@@ -124,16 +124,16 @@ public class MixinStartJobsTest {
     public void bootRegistersCommandsKeysHandlersAndTipHandlers() throws Exception {
         assertTrue(ClientCommandHandler.instance.func_71555_a().values().stream().anyMatch(c -> c.getClass().getName().startsWith(MOD + ".u6307u4ee4.")));
         int keys = 0;
-        for (Field f : Class.forName(MOD + ".u5febu6377u952e.u7eb3u897fu59b2").getFields()) {
+        for (Field f : Class.forName(MOD + ".u5febu6377u952e.KeyBindings").getFields()) {
             assertTrue(Arrays.asList(mc().field_71474_y.field_74324_K).contains(f.get(null)));
             keys++;
         }
         assertEquals(4, keys);
         Map<Object, ?> forge = ((test6) MinecraftForge.EVENT_BUS).getListeners(), fml = ((test6) FMLCommonHandler.instance().bus()).getListeners();
-        assertTrue(forge.containsKey(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().eventHandler));
-        assertTrue(forge.keySet().stream().anyMatch(o -> o.getClass().getName().equals(MOD + ".u7eb3u897fu59b2")));
-        assertTrue(fml.keySet().stream().anyMatch(o -> o.getClass().getName().equals(MOD + ".u7eb3u897fu59b2")));
-        List<?> tips = (List<?>) get(Class.forName(MOD + ".u81eau5b9au4e49u4e8bu4ef6.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2"), "INSTANCES");
+        assertTrue(forge.containsKey(MiscUtils.getInstance().eventHandler));
+        assertTrue(forge.keySet().stream().anyMatch(o -> o.getClass().getName().equals(MOD + ".XiaoShadiaoMod")));
+        assertTrue(fml.keySet().stream().anyMatch(o -> o.getClass().getName().equals(MOD + ".XiaoShadiaoMod")));
+        List<?> tips = (List<?>) get(Class.forName(MOD + ".u81eau5b9au4e49u4e8bu4ef6.AbstractRequestTip"), "INSTANCES");
         assertEquals(7, tips.stream().map(Object::getClass).distinct().count());
     }
 
@@ -161,7 +161,7 @@ public class MixinStartJobsTest {
         assertTrue(mc().field_71462_r instanceof GuiMainMenu);
         IEventListener unheld = event -> {
         };
-        assertNotSame("a listener no owner holds is not put on the last owner found", t, Class.forName(ERROR_SCREEN).getMethod("生命终有尽时", IEventListener.class).invoke(null, unheld));
+        assertNotSame("a listener no owner holds is not put on the last owner found", t, Class.forName(ERROR_SCREEN).getMethod("findOwner", IEventListener.class).invoke(null, unheld));
         mc().func_147108_a((GuiScreen) Class.forName(ERROR_SCREEN).newInstance()); // opened with no crash report
         Field buttons = GuiScreen.class.getDeclaredField("field_146292_n");
         buttons.setAccessible(true);
@@ -196,8 +196,8 @@ public class MixinStartJobsTest {
 
     @Test
     public void loadingEndsThroughTheModsSplashHandOff() throws Exception {
-        assertTrue(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.全都看见咯);
-        assertEquals(true, get(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.class, "contextSwitched"));
+        assertTrue(MiscUtils.loadingComplete);
+        assertEquals(true, get(MiscUtils.class, "contextSwitched"));
     }
 
     // --- job 31: animated chat bar (testc)
@@ -237,7 +237,7 @@ public class MixinStartJobsTest {
         Logger logger = (Logger) LogManager.getLogger(Minecraft.class);
         logger.addAppender(capture);
         int old = Configu7ba1u7406.getConfigKeyValue("");
-        Configu7ba1u7406.生命终有尽时("", flag, false);
+        Configu7ba1u7406.setConfigKeyValue("", flag, false);
         try {
             for (Runnable task : tasks) {
                 Thread w = new Thread(() -> mc().func_152344_a(task));
@@ -246,7 +246,7 @@ public class MixinStartJobsTest {
                 Main.exec("tick");
             }
         } finally {
-            Configu7ba1u7406.生命终有尽时("", old, false);
+            Configu7ba1u7406.setConfigKeyValue("", old, false);
             logger.removeAppender(capture);
         }
         return fatal;
@@ -275,7 +275,7 @@ public class MixinStartJobsTest {
         Logger logger = (Logger) LogManager.getLogger("tasks-d");
         logger.addAppender(capture);
         int old = Configu7ba1u7406.getConfigKeyValue("");
-        Configu7ba1u7406.生命终有尽时("", 1, false); // slot 0 on: the task runner logs what goes wrong
+        Configu7ba1u7406.setConfigKeyValue("", 1, false); // slot 0 on: the task runner logs what goes wrong
         AtomicInteger ran = new AtomicInteger();
         Runnable tasks = () -> {
             for (int i = 0; i < 20000; i++) Util.func_181617_a(new FutureTask<Object>(ran::incrementAndGet, null), logger);
@@ -287,7 +287,7 @@ public class MixinStartJobsTest {
             client.join();
             server.join();
         } finally {
-            Configu7ba1u7406.生命终有尽时("", old, false);
+            Configu7ba1u7406.setConfigKeyValue("", old, false);
             logger.removeAppender(capture);
         }
         assertEquals(40000, ran.get());
@@ -314,7 +314,7 @@ public class MixinStartJobsTest {
         Main.exec("boss " + boss + " 100 100");
         Main.exec("boss " + boss + " 40 50");
         assertEquals(0.4F, BossStatus.field_82828_a, 1e-4F);
-        assertEquals(boss, u7eb3u897fu59b2u7eb3.boss.func_70005_c_());
+        assertEquals(boss, BossTracker.boss.func_70005_c_());
     }
 
     @Test
@@ -322,10 +322,10 @@ public class MixinStartJobsTest {
         join();
         String boss = "boss-d" + n;
         Main.exec("boss " + boss + " 100 100");
-        EntityLivingBase entity = u7eb3u897fu59b2u7eb3.boss;
+        EntityLivingBase entity = BossTracker.boss;
         entity.field_70128_L = true;
         Main.exec("boss " + boss + " 40 50");
-        assertNull(u7eb3u897fu59b2u7eb3.boss);
+        assertNull(BossTracker.boss);
         entity.field_70128_L = false;
         Main.exec("boss " + boss + " 40 50");
         assertEquals(0.8F, BossStatus.field_82828_a, 1e-4F);
@@ -348,7 +348,7 @@ public class MixinStartJobsTest {
 
     @Test
     public void resourceReloadInsertsTheModsPackFirst() throws Exception {
-        File pack = u7eb3u897fu59b2u7eb3u897f.才不得不直视自身的懒惰或愚昧或鲁莽或傲慢, user = File.createTempFile("user-d", ".zip");
+        File pack = ModResourcePack.file, user = File.createTempFile("user-d", ".zip");
         zip(pack, "a.txt", "mod", "b.txt", "mod");
         zip(user, "b.txt", "user");
         try {
@@ -368,7 +368,7 @@ public class MixinStartJobsTest {
     public void packetsHandledOnTheClientThreadReachTheGameState() {
         join();
         Main.exec("chat seen-d" + n);
-        assertTrue(state().啊我我确实没有亲眼见过_3().contains("seen-d" + n));
+        assertTrue(state().getLastLine().contains("seen-d" + n));
     }
 
     @Test
@@ -383,8 +383,8 @@ public class MixinStartJobsTest {
         });
         w.start();
         w.join();
-        assertFalse(state().啊我我确实没有亲眼见过_3().contains(line));
+        assertFalse(state().getLastLine().contains(line));
         Main.exec("tick");
-        assertTrue(state().啊我我确实没有亲眼见过_3().contains(line));
+        assertTrue(state().getLastLine().contains(line));
     }
 }

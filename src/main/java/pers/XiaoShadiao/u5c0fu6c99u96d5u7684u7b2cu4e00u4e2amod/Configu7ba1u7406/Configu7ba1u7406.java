@@ -18,26 +18,26 @@ import com.google.gson.JsonPrimitive;
 public class Configu7ba1u7406 {
 
     // 配置文件夹
-    public static final File 我的梦中总会出现一片空地无论周遭的景色如何变化它都会占据最重要的位置挺奇怪的吧 = new File(Minecraft.func_71410_x().field_71412_D, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+    public static final File configDir = new File(Minecraft.func_71410_x().field_71412_D, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
 
     // 配置文件按序号命名，隐藏的文件名都相同时也互不冲突
-    public static final File 是源自谁的馈赠呢_2 = new File(我的梦中总会出现一片空地无论周遭的景色如何变化它都会占据最重要的位置挺奇怪的吧, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + 0);
-    public static final File 啊我我确实没有亲眼见过_2 = new File(我的梦中总会出现一片空地无论周遭的景色如何变化它都会占据最重要的位置挺奇怪的吧, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + 1);
-    public static final File 但它也承载了久远的文明孕育了稳定的生态 = new File(我的梦中总会出现一片空地无论周遭的景色如何变化它都会占据最重要的位置挺奇怪的吧, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + 2);
-    public static final File 我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠_2 = new File(我的梦中总会出现一片空地无论周遭的景色如何变化它都会占据最重要的位置挺奇怪的吧, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + 3);
-    public static final File 睡觉时间到了哦_2 = new File(我的梦中总会出现一片空地无论周遭的景色如何变化它都会占据最重要的位置挺奇怪的吧, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + 4);
-    public static final File 不如在和大家相聚之后 = new File(我的梦中总会出现一片空地无论周遭的景色如何变化它都会占据最重要的位置挺奇怪的吧, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + 5);
-    public static final File 但在与你相遇之后这里渐渐变得热闹了 = new File(我的梦中总会出现一片空地无论周遭的景色如何变化它都会占据最重要的位置挺奇怪的吧, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + 6);
-    public static final File 换个策略吧 = new File(我的梦中总会出现一片空地无论周遭的景色如何变化它都会占据最重要的位置挺奇怪的吧, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + 7);
-    public static final File 就像月莲找到了莲叶 = new File(我的梦中总会出现一片空地无论周遭的景色如何变化它都会占据最重要的位置挺奇怪的吧, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + 8);
+    public static final File optionsFile = new File(configDir, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + 0);
+    public static final File ggMessageFile = new File(configDir, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + 1);
+    public static final File randomMessagesFile = new File(configDir, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + 2);
+    public static final File variablesFile = new File(configDir, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + 3);
+    public static final File hypNicknameFile = new File(configDir, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + 4);
+    public static final File clientNicknameFile = new File(configDir, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + 5);
+    public static final File autoPlayFile = new File(configDir, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + 6);
+    public static final File autoReplyFile = new File(configDir, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + 7);
+    public static final File fastCommandFile = new File(configDir, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + 8);
     // 自动回复列表、快捷指令菜单
-    public static final File 用两个和太阳有关的故事和你换好不好 = 换个策略吧;
-    public static final File 宫殿里可不会起风呢 = 就像月莲找到了莲叶;
+    public static final File replayListFile = autoReplyFile;
+    public static final File fastCmdMenuFile = fastCommandFile;
 
     // 0 整数选项，1 GG消息，2 随机消息，3 变量，4 服务器昵称，5 客户端昵称，6 自动开游戏开关，7 自动回复，8 快捷指令
-    private static final File[] files = {是源自谁的馈赠呢_2, 啊我我确实没有亲眼见过_2, 但它也承载了久远的文明孕育了稳定的生态,
-            我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠_2, 睡觉时间到了哦_2, 不如在和大家相聚之后, 但在与你相遇之后这里渐渐变得热闹了, 换个策略吧,
-            就像月莲找到了莲叶};
+    private static final File[] files = {optionsFile, ggMessageFile, randomMessagesFile,
+            variablesFile, hypNicknameFile, clientNicknameFile, autoPlayFile, autoReplyFile,
+            fastCommandFile};
 
     // 整数选项的键（按位置对应 values），前 ONOFF 个是开关
     private static final String[] keys = {
@@ -69,14 +69,14 @@ public class Configu7ba1u7406 {
     private static String[] texts = new String[files.length];
 
     static {
-        啊我我确实没有亲眼见过();
+        reload();
     }
 
     /**
      * 从文件重新读取全部配置，缺失的文件写入默认内容
      */
-    public static void 啊我我确实没有亲眼见过() {
-        我的梦中总会出现一片空地无论周遭的景色如何变化它都会占据最重要的位置挺奇怪的吧.mkdirs();
+    public static void reload() {
+        configDir.mkdirs();
         String[] read = new String[files.length];
         for (int i = 0; i < files.length; i++) {
             try {
@@ -166,14 +166,14 @@ public class Configu7ba1u7406 {
     /**
      * 设置选项并保存
      */
-    public static void 生命终有尽时(String key, int value) {
-        生命终有尽时(key, value, true);
+    public static void setConfigKeyValue(String key, int value) {
+        setConfigKeyValue(key, value, true);
     }
 
     /**
      * 设置选项，save为false时只改内存中的值；没有这个键时返回false
      */
-    public static boolean 生命终有尽时(String key, int value, boolean save) {
+    public static boolean setConfigKeyValue(String key, int value, boolean save) {
         int i = slot(key);
         if (i < 0)
             return false;

@@ -10,7 +10,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.MiscUtils;
 
 import unnamed.u7eb3u897fu59b2;
 
@@ -26,10 +26,10 @@ public class testb {
     @Overwrite
     public static void finish() throws Exception{
         done=true;
-        while(!u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.全都看见咯) {
+        while(!MiscUtils.loadingComplete) {
             Thread.sleep(1000);
         }
-        u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时(d);
+        MiscUtils.switchContext(d);
     }
 
     /**

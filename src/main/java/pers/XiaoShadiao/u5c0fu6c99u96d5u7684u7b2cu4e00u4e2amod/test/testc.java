@@ -8,13 +8,13 @@ import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Redirect;
 
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.MiscUtils;
 
 @Mixin(GuiChat.class)
 public class testc {
     @Shadow private GuiTextField field_146415_a;
 
-    private u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.u7eb3u897fu59b2 cr = u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.u7eb3u897fu59b2.生命终有尽时();
+    private MiscUtils.ChatBarRenderer cr = MiscUtils.ChatBarRenderer.create();
 
     @Redirect(
             remap = false,
@@ -25,6 +25,6 @@ public class testc {
             )
     )
     public void drawScreen(int left, int top, int right, int bottom, int color){
-        cr.生命终有尽时(field_146415_a);
+        cr.render(field_146415_a);
     }
 }

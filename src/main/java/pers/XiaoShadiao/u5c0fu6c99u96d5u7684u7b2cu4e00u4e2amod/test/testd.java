@@ -9,7 +9,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.MiscUtils;
 
 @Mixin(FMLClientHandler.class)
 public class testd {
@@ -20,6 +20,6 @@ public class testd {
             cancellable = true
     )
     public void connectToServer(GuiScreen screen, ServerData serverData, CallbackInfo ci) {
-        u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.生命终有尽时(serverData);
+        MiscUtils.getInstance().gameState.onConnect(serverData);
     }
 }

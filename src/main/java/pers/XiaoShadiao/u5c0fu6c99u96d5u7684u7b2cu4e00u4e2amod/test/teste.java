@@ -15,8 +15,8 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.Configu7ba1u7406;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.MiscUtils;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.LogBuffer;
 
 import unnamed.u7eb3u897fu59b2;
 
@@ -31,10 +31,10 @@ public class teste {
             cancellable = true
     )
     private static <V> V runTask(FutureTask<V> task, Logger logger, CallbackInfoReturnable<V> cir){
-        u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3 monitor = new u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3();
-        monitor.就像月莲找到了莲叶(u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
-        monitor.生命终有尽时(1);
-        monitor.生命终有尽时(2);
+        LogBuffer monitor = new LogBuffer();
+        monitor.init(u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+        monitor.record(1);
+        monitor.record(2);
         monitor.end();
         ftl.add(task);
 
@@ -54,7 +54,7 @@ public class teste {
                 logger.warn(u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                 logger.warn(u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")+ftl.size());
             }
-            if(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().啊我我确实没有亲眼见过.nextInt(5)==2){
+            if(MiscUtils.getInstance().random.nextInt(5)==2){
                 ftl.clear(); //随机清空列表
             }
         } catch (Exception e) {
@@ -62,7 +62,7 @@ public class teste {
                 logger.fatal(u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""),e);
             }
         }
-        monitor.生命终有尽时(2);
+        monitor.record(2);
         monitor.end();
         cir.setReturnValue(null);
         return null;

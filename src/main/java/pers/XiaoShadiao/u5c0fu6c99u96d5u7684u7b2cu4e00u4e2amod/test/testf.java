@@ -13,8 +13,8 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.BossTracker;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.LogBuffer;
 
 import unnamed.u7eb3u897fu59b2;
 
@@ -37,9 +37,9 @@ public class testf {
             method = "func_82824_a"
     )
     private static void setBossStatus(IBossDisplayData bossData, boolean playEffect, CallbackInfo ci) {
-        u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3 monitor = new u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2u7eb3();
-        monitor.就像月莲找到了莲叶(u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
-        monitor.生命终有尽时(1);
+        LogBuffer monitor = new LogBuffer();
+        monitor.init(u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+        monitor.record(1);
         if(!maxHealth.containsKey(bossData) || maxHealth.get(bossData)<Math.max(bossData.func_110143_aJ(),bossData.func_110138_aP())){
             maxHealth.put(bossData, Math.max(bossData.func_110143_aJ(),bossData.func_110138_aP()));
         }
@@ -53,8 +53,8 @@ public class testf {
                 break;
             }
         }
-        u7eb3u897fu59b2u7eb3.生命终有尽时((EntityLivingBase) bossData);
-        monitor.生命终有尽时(2);
+        BossTracker.update((EntityLivingBase) bossData);
+        monitor.record(2);
         monitor.end();
     }
 }

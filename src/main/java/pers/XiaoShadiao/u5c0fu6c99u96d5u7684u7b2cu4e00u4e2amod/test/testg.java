@@ -11,7 +11,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3u897f;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.ModResourcePack;
 
 @Mixin(SimpleReloadableResourceManager.class)
 public abstract class testg {
@@ -23,7 +23,7 @@ public abstract class testg {
     )
     public void reloadResources(List<IResourcePack> resourcePacks, CallbackInfo ci){
         resourcePacks.add(0,
-                new FileResourcePack(u7eb3u897fu59b2u7eb3u897f.才不得不直视自身的懒惰或愚昧或鲁莽或傲慢)
+                new FileResourcePack(ModResourcePack.file)
         );
     }
 }

@@ -18,7 +18,7 @@ import net.minecraftforge.fml.common.eventhandler.EventPriority;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.Configu7ba1u7406;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.MiscUtils;
 
 public class ChatHandler {
  	
@@ -35,18 +35,18 @@ public class ChatHandler {
 	@SubscribeEvent(priority = EventPriority.LOWEST)
 	public void onChatReceived(ClientChatReceivedEvent event) throws Exception{//event.Type==2时为游戏内提示，不为2为聊天消息
 		
-		String key=u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().换个策略吧(event.message.func_150260_c());
+		String key=MiscUtils.getInstance().decode(event.message.func_150260_c());
 		if(key!=null){
 			event.message.func_150258_a( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ).func_150257_a( new ChatComponentText(key) );
 			if(showTip){
 				showTip=false;
-				pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3.生命终有尽时( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3u897f.啊我我确实没有亲眼见过, 7654 );
+				pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageUtil.add( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageType.啊我我确实没有亲眼见过, 7654 );
 			}
 		}
 
 		
 		
-		String textWithoutFormatting=u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().不如在和大家相聚之后(event.message.func_150260_c().trim());
+		String textWithoutFormatting=MiscUtils.getInstance().stripFormatting(event.message.func_150260_c().trim());
 		
 		
 	    
@@ -64,17 +64,17 @@ public class ChatHandler {
 			    }
 			    recentMessages.add(0, textWithoutFormatting);
 			    
-			    int x = u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.生命终有尽时_4()==u7eb3u897fu59b2.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠?30:3;
+			    int x = MiscUtils.getInstance().gameState.getCurrentMode()==GameMode.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠?30:3;
 			    while (recentMessages.size() > x) {
 			    	messageCounts.remove(recentMessages.get(recentMessages.size()-1) );//超出消息数量就删除最旧的消息
 			        recentMessages.remove(recentMessages.size()-1);
 		        }
 			    
-			    if( (u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))!=-1||
-			    u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))!=-1||
-			    u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))!=-1||
-			    u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting.toLowerCase(), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))!=-1)&&
-			    u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1){//忽略某些消息（某些指令）
+			    if( (MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))!=-1||
+			    MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))!=-1||
+			    MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))!=-1||
+			    MiscUtils.getInstance().indexOf(textWithoutFormatting.toLowerCase(), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))!=-1)&&
+			    MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1){//忽略某些消息（某些指令）
 			    	recentMessages.remove(textWithoutFormatting);
 			    	messageCounts.remove(textWithoutFormatting);
 			    }
@@ -84,7 +84,7 @@ public class ChatHandler {
 			    messageCounts.remove(textWithoutFormatting);
 			    messageCounts.put(textWithoutFormatting,  new int[]{ old[0]+1, old[1] } );
 			    
-			    if(!textWithoutFormatting.equals( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ) && u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1){
+			    if(!textWithoutFormatting.equals( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ) && MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1){
 			    	recentMessages.remove(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
 			    	messageCounts.remove(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
 			    }
@@ -106,12 +106,12 @@ public class ChatHandler {
 		    if(Configu7ba1u7406.getRemoveDuplicateMessage()==1){
 			    if(flag1){
 			    	//重复消息沿用原来的行ID，覆盖旧的那一行
-    				if((!u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().那些海鲜它们在无边无际的黑暗中出生成长在我所不了解的海底深处||u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1&&u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1&&u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1)&&!event.isCanceled()){
-    					u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71456_v.func_146158_b().func_146234_a(event.message, messageCounts.get(textWithoutFormatting)[1]);
+    				if((!MiscUtils.getInstance().sendingChat||MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1&&MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1&&MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1)&&!event.isCanceled()){
+    					MiscUtils.mc.field_71456_v.func_146158_b().func_146234_a(event.message, messageCounts.get(textWithoutFormatting)[1]);
 					}
 			    }else{
-    				if((!u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().那些海鲜它们在无边无际的黑暗中出生成长在我所不了解的海底深处||u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1&&u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1&&u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1)&&!event.isCanceled()){
-			    		u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71456_v.func_146158_b().func_146234_a(event.message, counter);
+    				if((!MiscUtils.getInstance().sendingChat||MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1&&MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1&&MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1)&&!event.isCanceled()){
+			    		MiscUtils.mc.field_71456_v.func_146158_b().func_146234_a(event.message, counter);
     				}
 			    	counter++;
 			    	if(counter>999){
@@ -124,10 +124,10 @@ public class ChatHandler {
 	    }
 	    
 	    
-	    if( u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().那些海鲜它们在无边无际的黑暗中出生成长在我所不了解的海底深处
-			&&(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))!=-1 || u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))!=-1 ||  u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))!=-1 ) ){
+	    if( MiscUtils.getInstance().sendingChat
+			&&(MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))!=-1 || MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))!=-1 ||  MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))!=-1 ) ){
 	    	event.setCanceled( true );
-	    		u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().雷鸣是生命的前奏();
+	    		MiscUtils.getInstance().clearSendingChat();
 	    }
 	    
 	    

@@ -21,7 +21,7 @@ public class MessageThread extends Thread {
     private Logger logger = LogManager.getLogger(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
 
     public static void launch() {
-        u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().createHelper().start();
+        MiscUtils.getInstance().createHelper().start();
     }
 
     public MessageThread() {
@@ -30,12 +30,12 @@ public class MessageThread extends Thread {
 
     @Override
     public void run() {
-        u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.init();
+        MiscUtils.getInstance().gameState.init();
         logger.warn(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
         mc.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
         mc.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
-        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3.生命终有尽时(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3u897f.啊我我确实没有亲眼见过, 4000);
-        if (Configu7ba1u7406.getAutogg() == 0x0000001 && (u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.isEnabled() || Configu7ba1u7406.getAllowUseInOtherServer() == 0x0000001)) {//是否允许在其他服务器使用
+        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageUtil.add(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageType.啊我我确实没有亲眼见过, 4000);
+        if (Configu7ba1u7406.getAutogg() == 0x0000001 && (MiscUtils.getInstance().gameState.isEnabled() || Configu7ba1u7406.getAllowUseInOtherServer() == 0x0000001)) {//是否允许在其他服务器使用
             if (Configu7ba1u7406.getSecondMessageDelay() >= Configu7ba1u7406.getAutoggDelay()) {
                 delayedSend(Configu7ba1u7406.getAutoggDelay());
                 sendSecondMessages(Configu7ba1u7406.getSecondMessageDelay() - Configu7ba1u7406.getAutoggDelay());
@@ -45,10 +45,10 @@ public class MessageThread extends Thread {
             }
         } else {
             mc.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
-            pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3.生命终有尽时(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3u897f.是源自谁的馈赠呢, 3000);
+            pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageUtil.add(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageType.是源自谁的馈赠呢, 3000);
         }
-        u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.setEnabled(true);
-        u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.finish();
+        MiscUtils.getInstance().gameState.setEnabled(true);
+        MiscUtils.getInstance().gameState.finish();
     }
 
     public void delayedSend(int i) {
@@ -62,13 +62,13 @@ public class MessageThread extends Thread {
                     throw new NMSLException(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                 }
                 //check configu成功
-                mc.field_71439_g.func_71165_d(((Configu7ba1u7406.getUseAllChatCommand() == 0x00000001) ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢(Configu7ba1u7406.getGGMessage()));
+                mc.field_71439_g.func_71165_d(((Configu7ba1u7406.getUseAllChatCommand() == 0x00000001) ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + MiscUtils.getInstance().format(Configu7ba1u7406.getGGMessage()));
             } catch (Exception e) {
                 e.printStackTrace();
                 //check异常
                 mc.field_71439_g.func_71165_d(((Configu7ba1u7406.getUseAllChatCommand() == 0x00000001) ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
                 logger.error(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
-                pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3.生命终有尽时(e);
+                pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageUtil.addError(e);
             }
         }
     }
@@ -85,7 +85,7 @@ public class MessageThread extends Thread {
         } finally {
             if (random.nextInt(11) < 0x00000002 && !listenerFile.exists()) {
                 String[] choosen = new String[0x00000000];
-                if (mc.field_71439_g.func_70005_c_().equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) || mc.field_71439_g.func_70005_c_().equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) || u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().isSpecialEnvironment()) {
+                if (mc.field_71439_g.func_70005_c_().equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) || mc.field_71439_g.func_70005_c_().equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) || MiscUtils.getInstance().isSpecialEnvironment()) {
                     choosen = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("").split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                 } else {
                     if (mc.field_71439_g.func_70005_c_().equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
@@ -99,12 +99,12 @@ public class MessageThread extends Thread {
                 }
             } else {
                 while (word == unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) {
-                    word = u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.canJoin() && thunderFile.exists() ? u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) : u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().randomRepeatMessage().trim();
+                    word = MiscUtils.getInstance().gameState.canJoin() && thunderFile.exists() ? MiscUtils.getInstance().format(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) : MiscUtils.getInstance().randomRepeatMessage().trim();
                 }
             }
             mc.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + word));
             for (String word3 : word.split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
-                mc.field_71439_g.func_71165_d((Configu7ba1u7406.getUseAllChatCommand() == 0x00000001 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢(word3));
+                mc.field_71439_g.func_71165_d((Configu7ba1u7406.getUseAllChatCommand() == 0x00000001 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + MiscUtils.getInstance().format(word3));
                 try {
                     Thread.sleep(100L);
                 } catch (InterruptedException e) {

@@ -78,7 +78,7 @@ public class NameChecker extends Thread {
             } catch (IOException e) {
                 inputStream = connection.getErrorStream();
             }
-            String responses = new String(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(inputStream), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+            String responses = new String(MiscUtils.getInstance().readBytes(inputStream), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
             LOGGER.info(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + responses);
             JsonObject asJsonObject = new JsonParser().parse(responses).getAsJsonObject();
 
@@ -94,7 +94,7 @@ public class NameChecker extends Thread {
             if (retries <= 0) throw new NMSLException(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + name, e);
             retries -= 1;
             try {
-                Thread.sleep(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().啊我我确实没有亲眼见过.nextInt(1000) + 1000);
+                Thread.sleep(MiscUtils.getInstance().random.nextInt(1000) + 1000);
             } catch (InterruptedException e1) {
 
                 e1.printStackTrace();
@@ -114,7 +114,7 @@ public class NameChecker extends Thread {
                 inputStream = connection.getErrorStream();
             }
 
-            return new String(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(inputStream), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+            return new String(MiscUtils.getInstance().readBytes(inputStream), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
         } catch (IOException e) {
             if (retries <= 0) throw new NMSLException(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + fileContent + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + id, e);
             retries -= 1;
@@ -156,7 +156,7 @@ public class NameChecker extends Thread {
             if (!dataFile.exists()) dataFile.createNewFile();
             fileContent = FileUtils.readFileToString(dataFile).trim();
             if (fileContent.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
-                pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3.生命终有尽时(new String[]{unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")}, pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3u897f.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠, bwkdCheckerDelay, 0xFFFFFFFF, true, true);
+                pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageUtil.add(new String[]{unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")}, pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageType.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠, bwkdCheckerDelay, 0xFFFFFFFF, true, true);
                 queue.clear();
                 return;
             }
@@ -164,8 +164,8 @@ public class NameChecker extends Thread {
             JsonObject asJsonObject;
             if(cache.get(name)==null){
                 String idResponses = fetchData();
-                if(!idResponses.matches(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) && u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.func_147114_u().func_175104_a(name) != null) {
-                    pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3.生命终有尽时(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + name + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3u897f.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠, bwkdCheckerDelay, name.hashCode(), true, true);
+                if(!idResponses.matches(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) && MiscUtils.mc.func_147114_u().func_175104_a(name) != null) {
+                    pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageUtil.add(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + name + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageType.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠, bwkdCheckerDelay, name.hashCode(), true, true);
                     return;
                 }
                 id = fetchRaw(idResponses);
@@ -174,17 +174,17 @@ public class NameChecker extends Thread {
             asJsonObject = new JsonParser().parse(cache.get(name)).getAsJsonObject();
 
             synchronized (dataFile) {
-                Thread.sleep(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().啊我我确实没有亲眼见过.nextInt(1000) % 16);
+                Thread.sleep(MiscUtils.getInstance().random.nextInt(1000) % 16);
             }
             synchronized (dataFile) {
                 Thread.sleep(250);
             }
-            for (Entity otherPlayer : new ArrayList<Entity>((List<Entity>) (List) u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71441_e.field_72996_f)) {
+            for (Entity otherPlayer : new ArrayList<Entity>((List<Entity>) (List) MiscUtils.mc.field_71441_e.field_72996_f)) {
                 if (otherPlayer instanceof EntityOtherPlayerMP && otherPlayer.func_70005_c_().equals(name)) {
                     if (!asJsonObject.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsBoolean() || asJsonObject.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).isJsonNull()) {
-                        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3.生命终有尽时(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + getPrefix(asJsonObject, name) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + asJsonObject.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsString(), pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3u897f.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠, bwkdCheckerDelay, 0xFFFFFFFF, true, true);
+                        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageUtil.add(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + getPrefix(asJsonObject, name) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + asJsonObject.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsString(), pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageType.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠, bwkdCheckerDelay, 0xFFFFFFFF, true, true);
                         if (asJsonObject.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsString().toLowerCase().contains(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
-                            pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3.生命终有尽时(new String[]{unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")}, pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3u897f.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠, bwkdCheckerDelay, 0xFFFFFFFF, true, true);
+                            pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageUtil.add(new String[]{unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")}, pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageType.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠, bwkdCheckerDelay, 0xFFFFFFFF, true, true);
                         }
                         continue;
                     }
@@ -193,7 +193,7 @@ public class NameChecker extends Thread {
                     int ml = asJsonObject.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsJsonObject().get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsJsonObject().get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsInt();
                     LOGGER.info(getName() + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + getPrefix(asJsonObject,name) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (Math.round(kd * 100) / 100.0) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + ml);
                     if (kd >= Configu7ba1u7406.getBWKDCheckerMFKD() || ml >= Configu7ba1u7406.getBWKDCheckerML()){
-                        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3.生命终有尽时(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + getPrefix(asJsonObject, name) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (Math.round(kd * 100) / 100.0) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + ml + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3u897f.是源自谁的馈赠呢, bwkdCheckerDelay, name.hashCode(), true, true);
+                        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageUtil.add(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + getPrefix(asJsonObject, name) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (Math.round(kd * 100) / 100.0) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + ml + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageType.是源自谁的馈赠呢, bwkdCheckerDelay, name.hashCode(), true, true);
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c;
 
-import static pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2;
-import static pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3;
+import static pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.MiscUtils.getInstance;
+import static pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.MiscUtils.mc;
 import static unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢;
 
 import com.google.gson.JsonArray;
@@ -16,7 +16,7 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.Configu7ba1u7406;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.u7eb3u897fu59b2u7eb3;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils;
 
 public class CmdMenu extends GuiScreen
 {
@@ -53,17 +53,17 @@ public class CmdMenu extends GuiScreen
 	{
 		this.func_146276_q_();
 		if(currentPage != 0)
-			生命终有尽时_3.field_71466_p.func_78276_b(他眼中所见的究竟是满足还是更大的空虚呢(""), 10,
-					field_146295_m / 2 - 生命终有尽时_3.field_71466_p.field_78288_b / 2, 0xffffffff);
+			mc.field_71466_p.func_78276_b(他眼中所见的究竟是满足还是更大的空虚呢(""), 10,
+					field_146295_m / 2 - mc.field_71466_p.field_78288_b / 2, 0xffffffff);
 		if(currentPage < entries.size() - 1)
-			生命终有尽时_3.field_71466_p.func_78276_b(他眼中所见的究竟是满足还是更大的空虚呢(""),
-					field_146294_l - 生命终有尽时_3.field_71466_p.func_78256_a(他眼中所见的究竟是满足还是更大的空虚呢("")) - 10,
-					field_146295_m / 2 - 生命终有尽时_3.field_71466_p.field_78288_b / 2, 0xffffffff);
+			mc.field_71466_p.func_78276_b(他眼中所见的究竟是满足还是更大的空虚呢(""),
+					field_146294_l - mc.field_71466_p.func_78256_a(他眼中所见的究竟是满足还是更大的空虚呢("")) - 10,
+					field_146295_m / 2 - mc.field_71466_p.field_78288_b / 2, 0xffffffff);
 		
-		生命终有尽时_3.field_71466_p.func_78276_b(他眼中所见的究竟是满足还是更大的空虚呢(""), field_146294_l / 2 - 生命终有尽时_3.field_71466_p.func_78256_a(他眼中所见的究竟是满足还是更大的空虚呢("")) / 2,
-				field_146295_m - 生命终有尽时_3.field_71466_p.field_78288_b * 2 - 10, 0xffffffff);
-		生命终有尽时_3.field_71466_p.func_78276_b(他眼中所见的究竟是满足还是更大的空虚呢(""), field_146294_l / 2 - 生命终有尽时_3.field_71466_p.func_78256_a(他眼中所见的究竟是满足还是更大的空虚呢("")) / 2,
-				field_146295_m - 生命终有尽时_3.field_71466_p.field_78288_b - 10, 0xffffffff);
+		mc.field_71466_p.func_78276_b(他眼中所见的究竟是满足还是更大的空虚呢(""), field_146294_l / 2 - mc.field_71466_p.func_78256_a(他眼中所见的究竟是满足还是更大的空虚呢("")) / 2,
+				field_146295_m - mc.field_71466_p.field_78288_b * 2 - 10, 0xffffffff);
+		mc.field_71466_p.func_78276_b(他眼中所见的究竟是满足还是更大的空虚呢(""), field_146294_l / 2 - mc.field_71466_p.func_78256_a(他眼中所见的究竟是满足还是更大的空虚呢("")) / 2,
+				field_146295_m - mc.field_71466_p.field_78288_b - 10, 0xffffffff);
 		
 		entries.forEach(entry -> entry.draw());
 		
@@ -141,15 +141,15 @@ public class CmdMenu extends GuiScreen
 					mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f &&
 							mouseY < this.field_146129_i + this.field_146121_g;
 			
-			u7eb3u897fu59b2u7eb3.生命终有尽时(
+			DrawUtils.drawRect(
 					field_146128_h + 2F * (hoverTicks / 3F),
 					field_146129_i + 2F * (hoverTicks / 3F),
 					field_146128_h + 50 - 2F * (hoverTicks / 3F),
 					field_146129_i + 50 - 2F * (hoverTicks / 3F),
 					25, 25, (int) (25F + 100F * (hoverTicks / 3F)), 255);
-			生命终有尽时_3.field_71466_p.func_78276_b(text, field_146128_h + 25 -
-					生命终有尽时_3.field_71466_p.func_78256_a(text) / 2,
-					field_146129_i + 25 - 生命终有尽时_3.field_71466_p.field_78288_b / 2, 0xffffffff);
+			mc.field_71466_p.func_78276_b(text, field_146128_h + 25 -
+					mc.field_71466_p.func_78256_a(text) / 2,
+					field_146129_i + 25 - mc.field_71466_p.field_78288_b / 2, 0xffffffff);
 		}
 		
 	}
@@ -192,8 +192,8 @@ public class CmdMenu extends GuiScreen
 		
 		public void draw()
 		{
-			生命终有尽时_3.field_71466_p.func_78276_b(title.replace(他眼中所见的究竟是满足还是更大的空虚呢(""), 他眼中所见的究竟是满足还是更大的空虚呢("")),
-					field_146294_l / 2 + offsetX - 生命终有尽时_3.field_71466_p.func_78256_a(title) / 2,
+			mc.field_71466_p.func_78276_b(title.replace(他眼中所见的究竟是满足还是更大的空虚呢(""), 他眼中所见的究竟是满足还是更大的空虚呢("")),
+					field_146294_l / 2 + offsetX - mc.field_71466_p.func_78256_a(title) / 2,
 					25, 0xffffffff);
 			// Slide towards the target by 250 per tick, snapping once closer than that
 			if(Math.pow(offsetX - targetX, 2) < 62500)
@@ -228,8 +228,8 @@ public class CmdMenu extends GuiScreen
 		{
 			if(button.func_146115_a())
 			{
-				生命终有尽时_3.field_71439_g.func_71165_d(((CmdButton) button).command);
-				生命终有尽时_2().睡觉时间到了哦_2(他眼中所见的究竟是满足还是更大的空虚呢(""));
+				mc.field_71439_g.func_71165_d(((CmdButton) button).command);
+				getInstance().playSound(他眼中所见的究竟是满足还是更大的空虚呢(""));
 			}
 		});
 	}

@@ -8,8 +8,8 @@ import net.minecraft.client.Minecraft;
 import org.apache.commons.io.FileUtils;
 
 import pers.XiaoShadiao.NMSLException;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3u897f;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.MiscUtils;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageType;
 
 public class ChatSender extends Thread {
 	private static Map<String, String> messageMap = new HashMap<>();
@@ -23,7 +23,7 @@ public class ChatSender extends Thread {
 	}
 
 	public static void send(long delay) {
-		u7eb3u897fu59b2u7eb3 target = u7eb3u897fu59b2u7eb3.生命终有尽时();
+		LastGame target = LastGame.getCurrent();
 		if (!initialized) {
 			initialized = (0x9907236b ^ 0x9907236a) != 0;
 
@@ -32,16 +32,16 @@ public class ChatSender extends Thread {
 			messageMap.put(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""),
 					unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
 		}
-		if (target != null && target.我以智慧之神的名义为你赐福()
-				&& u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2()
-						.是源自谁的馈赠呢
-						.生命终有尽时_4() != pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.u7eb3u897fu59b2.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠) {
+		if (target != null && target.isKnown()
+				&& MiscUtils.getInstance()
+						.gameState
+						.getCurrentMode() != pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.GameMode.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠) {
 			try {
 				if (FileUtils.readFileToString(
-						pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2.早上好我们赶快出发吧)
+						pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.AutoPlaySwitch.file)
 						.equals(
 								unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))
-						|| target.早上好我们赶快出发吧()) {
+						|| target.isUsed()) {
 					throw new NMSLException();
 				}
 				new ChatSender(
@@ -51,29 +51,29 @@ public class ChatSender extends Thread {
 												? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")
 												: unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))
 								+ (messageMap.get(
-										target.换个策略吧().toLowerCase()) == null
-												? target.换个策略吧()
+										target.getMode().toLowerCase()) == null
+												? target.getMode()
 														.toLowerCase()
 												: messageMap.get(
-														target.换个策略吧()
+														target.getMode()
 																.toLowerCase())),
 						delay);
-				target.他们每时每刻都在创造全新的知识();
+				target.markUsed();
 			} catch (Exception e) {
-				pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3.生命终有尽时(
+				pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageUtil.add(
 						unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""),
-						u7eb3u897fu59b2u7eb3u897f.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠,
+						MessageType.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠,
 						0x787fc474 ^ 0x787fd7fc);
 			}
-			u7eb3u897fu59b2u7eb3.烬寂海啊那里什么都没有();
+			LastGame.clear();
 			return;
 		}
 	}
 
 	@Override
 	public void run() {
-		pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3.生命终有尽时(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""),
-				u7eb3u897fu59b2u7eb3u897f.啊我我确实没有亲眼见过, (int) delay
+		pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageUtil.add(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""),
+				MessageType.啊我我确实没有亲眼见过, (int) delay
 						+ (0x136a266b ^ 0x136a21bb),
 				(0xe998a3b9 ^ 0xe998a3b8) != 0);
 		try {
@@ -100,9 +100,9 @@ public class ChatSender extends Thread {
 	public static void sendOnce() {
 		if (!sent) {
 			sent = (0x1efe0d0c ^ 0x1efe0d0d) != 0;
-			pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3
-					.生命终有尽时(
-							unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), u7eb3u897fu59b2u7eb3u897f.睡觉时间到了哦,
+			pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageUtil
+					.add(
+							unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), MessageType.睡觉时间到了哦,
 							0xb3a90fae ^ 0xb3a91c26, (0x7190a42c ^ 0x7190a42d) != 0);
 		}
 	}

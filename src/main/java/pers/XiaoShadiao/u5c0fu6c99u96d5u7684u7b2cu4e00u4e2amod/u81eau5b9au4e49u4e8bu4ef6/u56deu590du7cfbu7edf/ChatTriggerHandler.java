@@ -11,8 +11,8 @@ import java.util.regex.Pattern;
 import net.minecraftforge.client.ClientCommandHandler;
 
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.Configu7ba1u7406;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.u7eb3u897fu59b2u7eb3;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.MiscUtils;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageUtil;
 
 public class ChatTriggerHandler {
 	public static boolean handleMessage(String message,byte unused) {
@@ -25,10 +25,10 @@ public class ChatTriggerHandler {
 				boolean auto=obj.has(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))?obj.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsBoolean():true;
 				boolean trim=obj.has(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))?obj.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsBoolean():true;
 				boolean replaceColor=obj.has(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))?obj.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsBoolean():true;
-				String rule=u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢(obj.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsString());
+				String rule=MiscUtils.getInstance().format(obj.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsString());
 				// each rule trims and strips colours from the line as it came, by its own options
 				message2=trim?message.trim():message;
-				message2=replaceColor?u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().不如在和大家相聚之后(message2):message2;
+				message2=replaceColor?MiscUtils.getInstance().stripFormatting(message2):message2;
 				boolean regex=obj.has(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) && obj.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsBoolean();
 				String returnstr = obj.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsString();
 				if (regex) {
@@ -37,18 +37,18 @@ public class ChatTriggerHandler {
 						for (int i = 0x2b38fbd6^0x2b38fbd7; i <= matcher.groupCount(); i++) {
 							returnstr = returnstr.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + i + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), matcher.group(i) == null ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : matcher.group(i));
 						}
-						returnstr=u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢(returnstr);
-						if(auto&&ClientCommandHandler.instance.func_71556_a(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71439_g, returnstr)==0) u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71439_g.func_71165_d(returnstr);
+						returnstr=MiscUtils.getInstance().format(returnstr);
+						if(auto&&ClientCommandHandler.instance.func_71556_a(MiscUtils.mc.field_71439_g, returnstr)==0) MiscUtils.mc.field_71439_g.func_71165_d(returnstr);
 						hasSent=hasSent?hasSent:(obj.has(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))?obj.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsBoolean():false);
 					}
 					continue;
 				} else if (message2.equals(rule)) {
-					returnstr=u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢(returnstr);
-					if(auto&&ClientCommandHandler.instance.func_71556_a(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71439_g, returnstr)==0) u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71439_g.func_71165_d(returnstr);
+					returnstr=MiscUtils.getInstance().format(returnstr);
+					if(auto&&ClientCommandHandler.instance.func_71556_a(MiscUtils.mc.field_71439_g, returnstr)==0) MiscUtils.mc.field_71439_g.func_71165_d(returnstr);
 					hasSent=hasSent?hasSent:(obj.has(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))?obj.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsBoolean():false);
 				}
 			} catch (Throwable e) {
-				u7eb3u897fu59b2u7eb3.生命终有尽时(e);
+				MessageUtil.addError(e);
 			}
 		}
 		return hasSent;

@@ -10,7 +10,7 @@ import net.minecraft.client.gui.ScaledResolution;
 public class Message {
 	protected static final Minecraft mc = Minecraft.func_71410_x();
 	private final String text;
-	private final u7eb3u897fu59b2u7eb3u897f type;
+	private final MessageType type;
 	private final boolean rand, specialBackground;
 	private int id;
 	private long start = System.currentTimeMillis();
@@ -21,20 +21,20 @@ public class Message {
 	// last drawn box: right edge, width, top
 	protected int knowledge, guide, beauty;
 
-	public Message(String text, u7eb3u897fu59b2u7eb3u897f type, int depth) {
+	public Message(String text, MessageType type, int depth) {
 		this(text, type, depth, -1, false, false);
 	}
 
-	public Message(String text, u7eb3u897fu59b2u7eb3u897f type, int depth, boolean specialBackground) {
+	public Message(String text, MessageType type, int depth, boolean specialBackground) {
 		this(text, type, depth, -1, false, specialBackground);
 	}
 
-	public Message(String text, u7eb3u897fu59b2u7eb3u897f type, int depth, int id, boolean rand) {
+	public Message(String text, MessageType type, int depth, int id, boolean rand) {
 		this(text, type, depth, id, rand, false);
 	}
 
 	// rand: the side bar takes its colour from the id, so the lines about one player match
-	public Message(String text, u7eb3u897fu59b2u7eb3u897f type, int depth, int id, boolean rand, boolean specialBackground) {
+	public Message(String text, MessageType type, int depth, int id, boolean rand, boolean specialBackground) {
 		this.text = text;
 		this.type = type;
 		this.depth = depth;
@@ -58,9 +58,9 @@ public class Message {
 		int h = mc.field_71466_p.field_78288_b + 4;
 		guide = mc.field_71466_p.func_78256_a(s) + 8;
 		knowledge = rightEdge - x + getNoise() * guide / 4;
-		beauty = resolution.func_78328_b() - y - (u7eb3u897fu59b2u7eb3.messages.indexOf(this) + 1) * h;
-		pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.u7eb3u897fu59b2u7eb3.生命终有尽时(knowledge - guide, beauty, knowledge, beauty + h, specialBackground ? 0xC0000000 | type.colour & 0x3F3F3F : 0x90000000);
-		pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.u7eb3u897fu59b2u7eb3.生命终有尽时(knowledge - guide, beauty, knowledge - guide + 2, beauty + h, rand ? 0xFF000000 | id : type.colour);
+		beauty = resolution.func_78328_b() - y - (MessageUtil.messages.indexOf(this) + 1) * h;
+		pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawRect(knowledge - guide, beauty, knowledge, beauty + h, specialBackground ? 0xC0000000 | type.colour & 0x3F3F3F : 0x90000000);
+		pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawRect(knowledge - guide, beauty, knowledge - guide + 2, beauty + h, rand ? 0xFF000000 | id : type.colour);
 		mc.field_71466_p.func_78276_b(s, knowledge - guide + 5, beauty + 2, type.colour);
 	}
 

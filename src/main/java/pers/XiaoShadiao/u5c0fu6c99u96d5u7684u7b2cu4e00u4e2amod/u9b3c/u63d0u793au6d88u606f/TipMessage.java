@@ -4,7 +4,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class TipMessage extends Message{
 	public TipMessage() {
-		super(unnamed.Strings.of(""),u7eb3u897fu59b2u7eb3u897f.生命终有尽时,12000,true);
+		super(unnamed.Strings.of(""),MessageType.生命终有尽时,12000,true);
 		rightEdge = resolution.func_78326_a()-10;
 	}
 	@Override
@@ -13,6 +13,6 @@ public class TipMessage extends Message{
 	}
 	@Override
 	public void update() {
-		pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.u7eb3u897fu59b2u7eb3.生命终有尽时(new ResourceLocation(unnamed.Strings.of(""),unnamed.Strings.of("")),knowledge-guide,beauty+20-getNoise()*5,100.0F,20.0F,1.0F);
+		pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawImage(new ResourceLocation(unnamed.Strings.of(""),unnamed.Strings.of("")),knowledge-guide,beauty+20-getNoise()*5,100.0F,20.0F,1.0F);
 	}
 }

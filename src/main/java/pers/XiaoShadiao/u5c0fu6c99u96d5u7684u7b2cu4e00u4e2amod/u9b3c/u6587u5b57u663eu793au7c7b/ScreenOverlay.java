@@ -6,13 +6,13 @@ import java.util.Iterator;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScaledResolution;
 
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.u7eb3u897fu59b2u7eb3;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.MiscUtils;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils;
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.ExcludedScreen;
 import unnamed.StringDecoder;
 
 public class ScreenOverlay
-  extends pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u6587u5b57u663eu793au7c7b.u7eb3u897fu59b2u7eb3
+  extends pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u6587u5b57u663eu793au7c7b.HudOverlay
 {
   private int parsedValue;
   private float targetValue;
@@ -23,55 +23,55 @@ public class ScreenOverlay
   private float fade;
   
   @Override
-  public String 我以智慧之神的名义为你赐福()
+  public String getName()
   {
     return StringDecoder.decode("");
   }
   
   @Override
-  public float 生命终有尽时()
+  public float getWidth()
   {
     return 55.0F;
   }
   
   @Override
-  public float 啊我我确实没有亲眼见过()
+  public float getHeight()
   {
     return 6.0F;
   }
   
   @Override
-  public float 是源自谁的馈赠呢()
+  public float getAnchorX()
   {
     return 0.5F;
   }
   
   @Override
-  public float 睡觉时间到了哦()
+  public float getOffsetX()
   {
     return -3.0F;
   }
   
   @Override
-  public float 不如在和大家相聚之后()
+  public float getOffsetY()
   {
     return -55.0F;
   }
   
   @Override
-  public float 我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠()
+  public float getAnchorY()
   {
     return 0.5F;
   }
   
   @Override
-  public boolean 雷鸣是生命的前奏()
+  public boolean isVisible()
   {
-    return !(((!u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.isActive() && !u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.isPaused()) || this.currentValue + this.targetValue == 0.0F) && !(this.mc.field_71462_r instanceof ExcludedScreen));
+    return !(((!MiscUtils.getInstance().gameState.isActive() && !MiscUtils.getInstance().gameState.isPaused()) || this.currentValue + this.targetValue == 0.0F) && !(this.mc.field_71462_r instanceof ExcludedScreen));
   }
   
   @Override
-  public void 才不得不直视自身的懒惰或愚昧或鲁莽或傲慢()
+  public void update()
   {
     if (this.parsedValue >= 80) {
       this.tick += 1;
@@ -79,7 +79,7 @@ public class ScreenOverlay
       this.tick = 0;
     }
     if (this.tick % 100 == 1) {
-      u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.sendMessage(StringDecoder.decode(""));
+      MiscUtils.getInstance().gameState.sendMessage(StringDecoder.decode(""));
     }
     if (this.parsedValue >= 80) {
       this.frame += 1;
@@ -105,11 +105,11 @@ public class ScreenOverlay
       try
       {
         // take the digits of the first entry that contains the key
-        Iterator iterator = u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().getSidebarLines().iterator();
+        Iterator iterator = MiscUtils.getInstance().getSidebarLines().iterator();
         while (iterator.hasNext())
         {
           String name = (String)iterator.next();
-          if (u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().不如在和大家相聚之后(name), StringDecoder.decode("")) != -1)
+          if (MiscUtils.getInstance().indexOf(MiscUtils.getInstance().stripFormatting(name), StringDecoder.decode("")) != -1)
           {
             String s = StringDecoder.decode("");
             char[] chars;
@@ -127,17 +127,17 @@ public class ScreenOverlay
       }
       catch (Exception localException) {}
     }
-    if ((!found) || (u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.isPaused())) {
+    if ((!found) || (MiscUtils.getInstance().gameState.isPaused())) {
       this.parsedValue = 0;
     }
     this.targetValue = (this.parsedValue / 100.0F);
-    if (!雷鸣是生命的前奏()) {
+    if (!isVisible()) {
       this.progress = 0.0F;
     }
   }
   
   @Override
-  public void 你冒险经验这么丰富当我的向导好不好啊()
+  public void draw()
   {
     if (this.currentValue > this.targetValue) {
       this.currentValue -= computeStep();
@@ -151,7 +151,7 @@ public class ScreenOverlay
     if (this.progress < 100.0F)
     {
       if (this.progress == 0.0F) {
-        u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.sendMessage(StringDecoder.decode(""));
+        MiscUtils.getInstance().gameState.sendMessage(StringDecoder.decode(""));
       }
       this.progress = ((float)(this.progress + 1.4D));
     }
@@ -163,64 +163,64 @@ public class ScreenOverlay
     }
     if (this.progress <= 20.0F)
     {
-      u7eb3u897fu59b2u7eb3.生命终有尽时(this.posX - 2.0F, this.posY - 1.0F, this.posX + 2.0F, this.posY + 3.0F, new Color(1.0F, 1.0F, 1.0F, this.progress / 20.0F).getRGB());
+      DrawUtils.drawRect(this.posX - 2.0F, this.posY - 1.0F, this.posX + 2.0F, this.posY + 3.0F, new Color(1.0F, 1.0F, 1.0F, this.progress / 20.0F).getRGB());
     }
     else if ((this.progress > 20.0F) && (this.progress < 80.0F))
     {
-      u7eb3u897fu59b2u7eb3.生命终有尽时(this.posX - 2.0F - 43.0F * ((this.progress - 20.0F) * (this.progress - 20.0F) / 3600.0F), this.posY - 1.0F, this.posX + 2.0F - 43.0F * ((this.progress - 20.0F) * (this.progress - 20.0F) / 3600.0F), this.posY + 3.0F, new Color(1.0F, 1.0F, 1.0F, 1.0F).getRGB());
+      DrawUtils.drawRect(this.posX - 2.0F - 43.0F * ((this.progress - 20.0F) * (this.progress - 20.0F) / 3600.0F), this.posY - 1.0F, this.posX + 2.0F - 43.0F * ((this.progress - 20.0F) * (this.progress - 20.0F) / 3600.0F), this.posY + 3.0F, new Color(1.0F, 1.0F, 1.0F, 1.0F).getRGB());
       
-      u7eb3u897fu59b2u7eb3.生命终有尽时(this.posX - 2.0F + 43.0F * ((this.progress - 20.0F) * (this.progress - 20.0F) / 3600.0F), this.posY - 1.0F, this.posX + 2.0F + 43.0F * ((this.progress - 20.0F) * (this.progress - 20.0F) / 3600.0F), this.posY + 3.0F, new Color(1.0F, 1.0F, 1.0F, 1.0F).getRGB());
+      DrawUtils.drawRect(this.posX - 2.0F + 43.0F * ((this.progress - 20.0F) * (this.progress - 20.0F) / 3600.0F), this.posY - 1.0F, this.posX + 2.0F + 43.0F * ((this.progress - 20.0F) * (this.progress - 20.0F) / 3600.0F), this.posY + 3.0F, new Color(1.0F, 1.0F, 1.0F, 1.0F).getRGB());
     }
     else if ((this.progress >= 80.0F) && (this.progress < 100.0F))
     {
-      u7eb3u897fu59b2u7eb3.生命终有尽时(this.posX - 2.0F - 43.0F, this.posY - 1.0F, this.posX + 2.0F - 43.0F, this.posY + 3.0F, new Color(1.0F, 1.0F, 1.0F, 1.0F * (100.0F - this.progress) / 20.0F).getRGB());
+      DrawUtils.drawRect(this.posX - 2.0F - 43.0F, this.posY - 1.0F, this.posX + 2.0F - 43.0F, this.posY + 3.0F, new Color(1.0F, 1.0F, 1.0F, 1.0F * (100.0F - this.progress) / 20.0F).getRGB());
       
-      u7eb3u897fu59b2u7eb3.生命终有尽时(this.posX - 2.0F + 43.0F, this.posY - 1.0F, this.posX + 2.0F + 43.0F, this.posY + 3.0F, new Color(1.0F, 1.0F, 1.0F, 1.0F * (100.0F - this.progress) / 20.0F).getRGB());
+      DrawUtils.drawRect(this.posX - 2.0F + 43.0F, this.posY - 1.0F, this.posX + 2.0F + 43.0F, this.posY + 3.0F, new Color(1.0F, 1.0F, 1.0F, 1.0F * (100.0F - this.progress) / 20.0F).getRGB());
     }
     if (this.progress > 70.0F) {
       for (float x = -4.0F; x < 164.0F; x += 1.0F) {
         if (!(x < -3.0F) && !(x > 162.0F)) {
-          u7eb3u897fu59b2u7eb3.生命终有尽时(this.posX - 40.0F + x / 2.0F, this.posY - 50.0F + 50.0F, this.posX - 39.0F + x / 2.0F, this.posY - 48.0F + 50.0F, new Color(0.62352943F, 0.22745098F, 0.20784314F, -(70.0F - this.progress) / 30.0F).getRGB());
+          DrawUtils.drawRect(this.posX - 40.0F + x / 2.0F, this.posY - 50.0F + 50.0F, this.posX - 39.0F + x / 2.0F, this.posY - 48.0F + 50.0F, new Color(0.62352943F, 0.22745098F, 0.20784314F, -(70.0F - this.progress) / 30.0F).getRGB());
         } else {
-          u7eb3u897fu59b2u7eb3.生命终有尽时(this.posX - 40.0F + x / 2.0F, this.posY - 49.5F + 50.0F, this.posX - 39.0F + x / 2.0F, this.posY - 48.5F + 50.0F, new Color(0.62352943F, 0.22745098F, 0.20784314F, -(70.0F - this.progress) / 30.0F).getRGB());
+          DrawUtils.drawRect(this.posX - 40.0F + x / 2.0F, this.posY - 49.5F + 50.0F, this.posX - 39.0F + x / 2.0F, this.posY - 48.5F + 50.0F, new Color(0.62352943F, 0.22745098F, 0.20784314F, -(70.0F - this.progress) / 30.0F).getRGB());
         }
       }
       if (this.parsedValue >= 80)
       {
-        u7eb3u897fu59b2u7eb3.生命终有尽时(this.posX - 43.0F, this.posY - 47.0F + 50.0F, this.posX - 40.0F + 83.0F, this.posY - 51.0F + 50.0F, new Color(1.0F, 0.0F, 0.0F, (float)(0.29411765933036804D * Math.sin(3.141592653589793D * Math.max(this.frame, 0) / 30.0D))).getRGB());
-        u7eb3u897fu59b2u7eb3.啊我我确实没有亲眼见过(0.0F, 0.0F, this.scaledResolution.func_78326_a(), this.scaledResolution.func_78328_b() / 4, new Color(159, 58, 53, (int)(75.0F * (Math.min(this.tick, 20) / 20.0F))).getRGB(), new Color(159, 58, 53, 0).getRGB());
+        DrawUtils.drawRect(this.posX - 43.0F, this.posY - 47.0F + 50.0F, this.posX - 40.0F + 83.0F, this.posY - 51.0F + 50.0F, new Color(1.0F, 0.0F, 0.0F, (float)(0.29411765933036804D * Math.sin(3.141592653589793D * Math.max(this.frame, 0) / 30.0D))).getRGB());
+        DrawUtils.drawVerticalGradientRect(0.0F, 0.0F, this.scaledResolution.func_78326_a(), this.scaledResolution.func_78328_b() / 4, new Color(159, 58, 53, (int)(75.0F * (Math.min(this.tick, 20) / 20.0F))).getRGB(), new Color(159, 58, 53, 0).getRGB());
         
-        u7eb3u897fu59b2u7eb3.啊我我确实没有亲眼见过(0.0F, this.scaledResolution.func_78328_b() * 3 / 4, this.scaledResolution.func_78326_a(), this.scaledResolution.func_78328_b(), new Color(159, 58, 53, 0).getRGB(), new Color(159, 58, 53, (int)(75.0F * (Math.min(this.tick, 20) / 20.0F))).getRGB());
+        DrawUtils.drawVerticalGradientRect(0.0F, this.scaledResolution.func_78328_b() * 3 / 4, this.scaledResolution.func_78326_a(), this.scaledResolution.func_78328_b(), new Color(159, 58, 53, 0).getRGB(), new Color(159, 58, 53, (int)(75.0F * (Math.min(this.tick, 20) / 20.0F))).getRGB());
         
-        u7eb3u897fu59b2u7eb3.生命终有尽时(0, 0, this.scaledResolution.func_78326_a() * 1 / 4, this.scaledResolution.func_78328_b(), new Color(159, 58, 53, 0).getRGB(), new Color(159, 58, 53, (int)(75.0F * (Math.min(this.tick, 20) / 20.0F))).getRGB());
+        DrawUtils.drawHorizontalGradientRect(0, 0, this.scaledResolution.func_78326_a() * 1 / 4, this.scaledResolution.func_78328_b(), new Color(159, 58, 53, 0).getRGB(), new Color(159, 58, 53, (int)(75.0F * (Math.min(this.tick, 20) / 20.0F))).getRGB());
         
-        u7eb3u897fu59b2u7eb3.生命终有尽时(this.scaledResolution.func_78326_a() * 3 / 4, 0, this.scaledResolution.func_78326_a(), this.scaledResolution.func_78328_b(), new Color(159, 58, 53, (int)(75.0F * (Math.min(this.tick, 20) / 20.0F))).getRGB(), new Color(159, 58, 53, 0).getRGB());
+        DrawUtils.drawHorizontalGradientRect(this.scaledResolution.func_78326_a() * 3 / 4, 0, this.scaledResolution.func_78326_a(), this.scaledResolution.func_78328_b(), new Color(159, 58, 53, (int)(75.0F * (Math.min(this.tick, 20) / 20.0F))).getRGB(), new Color(159, 58, 53, 0).getRGB());
         if (this.parsedValue >= 100)
         {
-          u7eb3u897fu59b2u7eb3.生命终有尽时(this.posX - 43.0F, this.posY - 47.0F + 50.0F, this.posX - 40.0F + 83.0F, this.posY - 51.0F + 50.0F, new Color(1.0F, 0.0F, 0.0F, (float)(0.1568627506494522D * Math.sin(3.141592653589793D * Math.max(this.frame, 0) / 30.0D))).getRGB());
-          u7eb3u897fu59b2u7eb3.生命终有尽时(this.posX - 43.0F, this.posY - 47.0F + 50.0F, this.posX - 40.0F + 83.0F, this.posY - 51.0F + 50.0F, new Color(1.0F, 0.0F, 0.0F, 0.3137255F * (this.fade / 10.0F)).getRGB());
+          DrawUtils.drawRect(this.posX - 43.0F, this.posY - 47.0F + 50.0F, this.posX - 40.0F + 83.0F, this.posY - 51.0F + 50.0F, new Color(1.0F, 0.0F, 0.0F, (float)(0.1568627506494522D * Math.sin(3.141592653589793D * Math.max(this.frame, 0) / 30.0D))).getRGB());
+          DrawUtils.drawRect(this.posX - 43.0F, this.posY - 47.0F + 50.0F, this.posX - 40.0F + 83.0F, this.posY - 51.0F + 50.0F, new Color(1.0F, 0.0F, 0.0F, 0.3137255F * (this.fade / 10.0F)).getRGB());
         }
       }
       for (float x = -4.0F; x < 164.0F; x += 1.0F) {
         if ((x + 4.0F) / 168.0F <= this.currentValue) {
           if (!(x < -3.0F) && !(x > 162.0F))
           {
-            u7eb3u897fu59b2u7eb3.生命终有尽时(this.posX - 40.0F + x / 2.0F, this.posY - 50.0F + 50.0F, this.posX - 39.0F + x / 2.0F, this.posY - 48.0F + 50.0F, new Color(1.0F, 0.4862745F, 0.20784314F, -(70.0F - this.progress) / 30.0F).getRGB());
+            DrawUtils.drawRect(this.posX - 40.0F + x / 2.0F, this.posY - 50.0F + 50.0F, this.posX - 39.0F + x / 2.0F, this.posY - 48.0F + 50.0F, new Color(1.0F, 0.4862745F, 0.20784314F, -(70.0F - this.progress) / 30.0F).getRGB());
           }
           else
           {
-            u7eb3u897fu59b2u7eb3.生命终有尽时(this.posX - 40.0F + x / 2.0F, this.posY - 49.5F + 50.0F, this.posX - 39.0F + x / 2.0F, this.posY - 48.5F + 50.0F, new Color(1.0F, 0.4862745F, 0.20784314F, -(70.0F - this.progress) / 30.0F).getRGB());
+            DrawUtils.drawRect(this.posX - 40.0F + x / 2.0F, this.posY - 49.5F + 50.0F, this.posX - 39.0F + x / 2.0F, this.posY - 48.5F + 50.0F, new Color(1.0F, 0.4862745F, 0.20784314F, -(70.0F - this.progress) / 30.0F).getRGB());
           }
         }
       }
     }
-    u7eb3u897fu59b2u7eb3.啊我我确实没有亲眼见过(0.0F, 0.0F, this.scaledResolution.func_78326_a(), this.scaledResolution.func_78328_b() / 4, new Color(159, 58, 53, (int)(75.0F * (this.fade / 10.0F))).getRGB(), new Color(159, 58, 53, 0).getRGB());
+    DrawUtils.drawVerticalGradientRect(0.0F, 0.0F, this.scaledResolution.func_78326_a(), this.scaledResolution.func_78328_b() / 4, new Color(159, 58, 53, (int)(75.0F * (this.fade / 10.0F))).getRGB(), new Color(159, 58, 53, 0).getRGB());
     
-    u7eb3u897fu59b2u7eb3.啊我我确实没有亲眼见过(0.0F, this.scaledResolution.func_78328_b() * 2 / 4, this.scaledResolution.func_78326_a(), this.scaledResolution.func_78328_b(), new Color(159, 58, 53, 0).getRGB(), new Color(159, 58, 53, (int)(75.0F * (this.fade / 10.0F))).getRGB());
+    DrawUtils.drawVerticalGradientRect(0.0F, this.scaledResolution.func_78328_b() * 2 / 4, this.scaledResolution.func_78326_a(), this.scaledResolution.func_78328_b(), new Color(159, 58, 53, 0).getRGB(), new Color(159, 58, 53, (int)(75.0F * (this.fade / 10.0F))).getRGB());
     
-    u7eb3u897fu59b2u7eb3.生命终有尽时(0, 0, this.scaledResolution.func_78326_a() * 2 / 4, this.scaledResolution.func_78328_b(), new Color(159, 58, 53, 0).getRGB(), new Color(159, 58, 53, (int)(75.0F * (this.fade / 10.0F))).getRGB());
+    DrawUtils.drawHorizontalGradientRect(0, 0, this.scaledResolution.func_78326_a() * 2 / 4, this.scaledResolution.func_78328_b(), new Color(159, 58, 53, 0).getRGB(), new Color(159, 58, 53, (int)(75.0F * (this.fade / 10.0F))).getRGB());
     
-    u7eb3u897fu59b2u7eb3.生命终有尽时(this.scaledResolution.func_78326_a() * 2 / 4, 0, this.scaledResolution.func_78326_a(), this.scaledResolution.func_78328_b(), new Color(159, 58, 53, (int)(75.0F * (this.fade / 10.0F))).getRGB(), new Color(159, 58, 53, 0).getRGB());
+    DrawUtils.drawHorizontalGradientRect(this.scaledResolution.func_78326_a() * 2 / 4, 0, this.scaledResolution.func_78326_a(), this.scaledResolution.func_78328_b(), new Color(159, 58, 53, (int)(75.0F * (this.fade / 10.0F))).getRGB(), new Color(159, 58, 53, 0).getRGB());
   }
   
   private float computeStep()

@@ -12,9 +12,9 @@ import net.minecraft.scoreboard.ScorePlayerTeam;
 import org.lwjgl.input.Keyboard;
 
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.Configu7ba1u7406;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.MiscUtils;
 
-public class StatusTextOverlay extends u7eb3u897fu59b2u7eb3 {
+public class StatusTextOverlay extends HudOverlay {
 	private int prevSlot1 ;
 	private int slot1 ;
 	private int prevSlot2 ;
@@ -36,107 +36,107 @@ public class StatusTextOverlay extends u7eb3u897fu59b2u7eb3 {
 	public static Set<NetworkPlayerInfo> playerSet ;
 	
 	@Override
-	public void 你冒险经验这么丰富当我的向导好不好啊() {
+	public void draw() {
 		int x = (int) posX ;
 		int y1 = (int) posY - 5 - 64 ;
 		int y2 = (int) posY - 5 - 48 ;
 		int y3 = (int) posY - 5 - 32 ;
 		int y4 = (int) posY - 5 - 16 ;
 	    
-		u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.func_175599_af().func_175042_a(stack1, x, y1) ;
-		u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.func_175599_af().func_175042_a(stack2, x, y2) ;
-		u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.func_175599_af().func_175042_a(stack3, x, y3) ;
-		u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.func_175599_af().func_175042_a(stack4, x, y4) ;
+		MiscUtils.mc.func_175599_af().func_175042_a(stack1, x, y1) ;
+		MiscUtils.mc.func_175599_af().func_175042_a(stack2, x, y2) ;
+		MiscUtils.mc.func_175599_af().func_175042_a(stack3, x, y3) ;
+		MiscUtils.mc.func_175599_af().func_175042_a(stack4, x, y4) ;
 		
 		x = (int) posX + 16 + 1 ;
-		y1 = (int) posY - 5 - 64 + 8 - u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71466_p.field_78288_b / 2 ;
-		y2 = (int) posY - 5 - 48 + 8 - u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71466_p.field_78288_b / 2 ;
-		y3 = (int) posY - 5 - 32 + 8 - u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71466_p.field_78288_b / 2 ;
-		y4 = (int) posY - 5 - 16 + 8 - u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71466_p.field_78288_b / 2 ;
+		y1 = (int) posY - 5 - 64 + 8 - MiscUtils.mc.field_71466_p.field_78288_b / 2 ;
+		y2 = (int) posY - 5 - 48 + 8 - MiscUtils.mc.field_71466_p.field_78288_b / 2 ;
+		y3 = (int) posY - 5 - 32 + 8 - MiscUtils.mc.field_71466_p.field_78288_b / 2 ;
+		y4 = (int) posY - 5 - 16 + 8 - MiscUtils.mc.field_71466_p.field_78288_b / 2 ;
 		
 		// the change since the last count is shown while the timer runs, blinking until it drops below 60
-		u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71466_p.func_78276_b(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + slot1 + (timer1 != 0 && (timer1 % 20 > 9 || timer1 < 60) ? (slot1 - prevSlot1 < 0 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + (unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (slot1 - prevSlot1) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), x, y1, 0xFFFFFFFF) ;
-		u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71466_p.func_78276_b(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + slot2 + (timer2 != 0 && (timer2 % 20 > 9 || timer2 < 60) ? (slot2 - prevSlot2 < 0 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + (unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (slot2 - prevSlot2) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), x, y2, 0xFFFFFFFF) ;
-		u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71466_p.func_78276_b(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + slot3 + (timer3 != 0 && (timer3 % 20 > 9 || timer3 < 60) ? (slot3 - prevSlot3 < 0 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + (unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (slot3 - prevSlot3) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), x, y3, 0xFFFFFFFF) ;
-		u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71466_p.func_78276_b(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + slot4 + (timer4 != 0 && (timer4 % 20 > 9 || timer4 < 60) ? (slot4 - prevSlot4 < 0 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + (unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (slot4 - prevSlot4) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), x, y4, 0xFFFFFFFF) ;
+		MiscUtils.mc.field_71466_p.func_78276_b(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + slot1 + (timer1 != 0 && (timer1 % 20 > 9 || timer1 < 60) ? (slot1 - prevSlot1 < 0 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + (unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (slot1 - prevSlot1) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), x, y1, 0xFFFFFFFF) ;
+		MiscUtils.mc.field_71466_p.func_78276_b(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + slot2 + (timer2 != 0 && (timer2 % 20 > 9 || timer2 < 60) ? (slot2 - prevSlot2 < 0 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + (unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (slot2 - prevSlot2) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), x, y2, 0xFFFFFFFF) ;
+		MiscUtils.mc.field_71466_p.func_78276_b(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + slot3 + (timer3 != 0 && (timer3 % 20 > 9 || timer3 < 60) ? (slot3 - prevSlot3 < 0 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + (unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (slot3 - prevSlot3) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), x, y3, 0xFFFFFFFF) ;
+		MiscUtils.mc.field_71466_p.func_78276_b(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + slot4 + (timer4 != 0 && (timer4 % 20 > 9 || timer4 < 60) ? (slot4 - prevSlot4 < 0 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + (unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (slot4 - prevSlot4) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), x, y4, 0xFFFFFFFF) ;
 	}
 	
 	@Override
-	public void 才不得不直视自身的懒惰或愚昧或鲁莽或傲慢() {
+	public void update() {
 		if(timer1 > 0) timer1-- ;
 		if(timer2 > 0) timer2-- ;
 		if(timer3 > 0) timer3-- ;
 		if(timer4 > 0) timer4-- ;
 		
-		if(slot1 != u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(Items.field_151042_j)) {
+		if(slot1 != MiscUtils.getInstance().countItem(Items.field_151042_j)) {
 			prevSlot1 = slot1 ;
-			slot1 = u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(Items.field_151042_j) ;
+			slot1 = MiscUtils.getInstance().countItem(Items.field_151042_j) ;
 			timer1 = 100 ;
-			if(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.而且我还能随时提问) {
+			if(MiscUtils.getInstance().gameState.sneakForced) {
 				// restore the sneak key state to the physical key
-				KeyBinding.func_74510_a(生命终有尽时_2.field_71474_y.field_74368_y.func_151463_i(), Keyboard.isKeyDown(生命终有尽时_2.field_71474_y.field_74368_y.func_151463_i())) ;
-				u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.而且我还能随时提问 = false ;
+				KeyBinding.func_74510_a(minecraft.field_71474_y.field_74368_y.func_151463_i(), Keyboard.isKeyDown(minecraft.field_71474_y.field_74368_y.func_151463_i())) ;
+				MiscUtils.getInstance().gameState.sneakForced = false ;
 			}
-			if(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.生命终有尽时_12 == null && u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.生命终有尽时_4() == pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.u7eb3u897fu59b2.不如在和大家相聚之后 && slot1 > 7) {
-				u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.生命终有尽时_12 = pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u6307u4ee4.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897f.生命终有尽时(20) ;
-				u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.啊我我确实没有亲眼见过_7 = new HashSet<>() ;
+			if(MiscUtils.getInstance().gameState.ownBed == null && MiscUtils.getInstance().gameState.getCurrentMode() == pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.GameMode.不如在和大家相聚之后 && slot1 > 7) {
+				MiscUtils.getInstance().gameState.ownBed = pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u6307u4ee4.BedDefenceCommand.findBed(20) ;
+				MiscUtils.getInstance().gameState.teammates = new HashSet<>() ;
 				
 				playerSet = new HashSet<>() ;
 				refreshPlayers() ;
 			}
 		}
-		if(slot2 != u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(Items.field_151043_k)) { prevSlot2 = slot2 ; slot2 = u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(Items.field_151043_k) ; timer2 = 100 ; }
-		if(slot3 != u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(Items.field_151045_i)) { prevSlot3 = slot3 ; slot3 = u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(Items.field_151045_i) ; timer3 = 100 ; }
-		if(slot4 != u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(Items.field_151166_bC)) { prevSlot4 = slot4 ; slot4 = u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().生命终有尽时(Items.field_151166_bC) ; timer4 = 100 ; }
+		if(slot2 != MiscUtils.getInstance().countItem(Items.field_151043_k)) { prevSlot2 = slot2 ; slot2 = MiscUtils.getInstance().countItem(Items.field_151043_k) ; timer2 = 100 ; }
+		if(slot3 != MiscUtils.getInstance().countItem(Items.field_151045_i)) { prevSlot3 = slot3 ; slot3 = MiscUtils.getInstance().countItem(Items.field_151045_i) ; timer3 = 100 ; }
+		if(slot4 != MiscUtils.getInstance().countItem(Items.field_151166_bC)) { prevSlot4 = slot4 ; slot4 = MiscUtils.getInstance().countItem(Items.field_151166_bC) ; timer4 = 100 ; }
 	}
 	
 	@Override
-	public String 我以智慧之神的名义为你赐福() {
+	public String getName() {
 		return unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ;
 	}
 	
 	@Override
-	public float 生命终有尽时() {
+	public float getWidth() {
 		return 100.0f ;
 	}
 	
 	@Override
-	public float 啊我我确实没有亲眼见过() {
+	public float getHeight() {
 		return -70.0f ;
 	}
 	
 	@Override
-	public boolean 雷鸣是生命的前奏() {
-		return Configu7ba1u7406.getBWAddons() == 1 && u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.生命终有尽时_4() == pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.u7eb3u897fu59b2.不如在和大家相聚之后 ;
+	public boolean isVisible() {
+		return Configu7ba1u7406.getBWAddons() == 1 && MiscUtils.getInstance().gameState.getCurrentMode() == pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.GameMode.不如在和大家相聚之后 ;
 	}
 	
 	public static void refreshPlayers() {
-		u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.用两个和太阳有关的故事和你换好不好_2 = null ;
-		for(NetworkPlayerInfo player : 生命终有尽时_2.field_71439_g.field_71174_a.func_175106_d()) {
+		MiscUtils.getInstance().gameState.teamPrefix = null ;
+		for(NetworkPlayerInfo player : minecraft.field_71439_g.field_71174_a.func_175106_d()) {
 			String fancyDisplayName = ScorePlayerTeam.func_96667_a(player.func_178850_i(), player.func_178845_a().getName()) ;
 			playerSet.add(player) ;
-			if(fancyDisplayName.endsWith(生命终有尽时_2.field_71439_g.func_70005_c_()) || fancyDisplayName.endsWith(Configu7ba1u7406.getHypNickname()) || fancyDisplayName.endsWith(Configu7ba1u7406.getClientNickname())) {
+			if(fancyDisplayName.endsWith(minecraft.field_71439_g.func_70005_c_()) || fancyDisplayName.endsWith(Configu7ba1u7406.getHypNickname()) || fancyDisplayName.endsWith(Configu7ba1u7406.getClientNickname())) {
 				// the first five characters of the own display name identify the team prefix
-				u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.用两个和太阳有关的故事和你换好不好_2 = ScorePlayerTeam.func_96667_a(player.func_178850_i(), player.func_178845_a().getName()).substring(0, 5) ;
+				MiscUtils.getInstance().gameState.teamPrefix = ScorePlayerTeam.func_96667_a(player.func_178850_i(), player.func_178845_a().getName()).substring(0, 5) ;
 				break ;
 			}
 		}
-		if(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.用两个和太阳有关的故事和你换好不好_2 != null) {
-			for(NetworkPlayerInfo player : 生命终有尽时_2.field_71439_g.field_71174_a.func_175106_d()) {
-				if(ScorePlayerTeam.func_96667_a(player.func_178850_i(), player.func_178845_a().getName()).startsWith(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.用两个和太阳有关的故事和你换好不好_2)) {
-					u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.啊我我确实没有亲眼见过_7.add(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().不如在和大家相聚之后(ScorePlayerTeam.func_96667_a(player.func_178850_i(), player.func_178845_a().getName())).split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))[1]) ;
+		if(MiscUtils.getInstance().gameState.teamPrefix != null) {
+			for(NetworkPlayerInfo player : minecraft.field_71439_g.field_71174_a.func_175106_d()) {
+				if(ScorePlayerTeam.func_96667_a(player.func_178850_i(), player.func_178845_a().getName()).startsWith(MiscUtils.getInstance().gameState.teamPrefix)) {
+					MiscUtils.getInstance().gameState.teammates.add(MiscUtils.getInstance().stripFormatting(ScorePlayerTeam.func_96667_a(player.func_178850_i(), player.func_178845_a().getName())).split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))[1]) ;
 				}
 			}
 		}
 	}
 	
-	@Override public float 是源自谁的馈赠呢() { return 0.6530811f ; }
+	@Override public float getAnchorX() { return 0.6530811f ; }
 	
-	@Override public float 我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠() { return 0.99705595f ; }
+	@Override public float getAnchorY() { return 0.99705595f ; }
 	
-	@Override public float 睡觉时间到了哦() { return -3.0f ; }
+	@Override public float getOffsetX() { return -3.0f ; }
 
 	@Override
-	public float 不如在和大家相聚之后() { return -1.0f ; }
+	public float getOffsetY() { return -1.0f ; }
 	
 }

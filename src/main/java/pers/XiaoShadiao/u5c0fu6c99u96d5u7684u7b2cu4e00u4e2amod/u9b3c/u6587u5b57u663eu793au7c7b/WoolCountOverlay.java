@@ -7,56 +7,56 @@ import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.
 /*
  * 手持羊毛时显示剩余羊毛数
  */
-public class WoolCountOverlay extends  u7eb3u897fu59b2u7eb3 {
+public class WoolCountOverlay extends  HudOverlay {
     @Override
-    public void 你冒险经验这么丰富当我的向导好不好啊() {
+    public void draw() {
         if(mc.field_71439_g.func_70694_bm()==null||!(mc.field_71439_g.func_70694_bm().func_77973_b() instanceof ItemCloth)){return;}
         // 数量小于10时使用另一个前缀
         mc.field_71466_p.func_78276_b((unnamed.StringDecoder.decode("")+(mc.field_71439_g.func_70694_bm().field_77994_a<(0xa8276a5b^0xa8276a51)?unnamed.StringDecoder.decode(""):unnamed.StringDecoder.decode(""))+mc.field_71439_g.func_70694_bm().field_77994_a),((int)posX)+((0xa3c60190^0xa3c60192))+((0x39f2edae^0x39f2edbe)),(int)posY+((0x779ad58c^0x779ad584)),0x13e5d254^0xec1a2dab);
     }
 
     @Override
-    public void 才不得不直视自身的懒惰或愚昧或鲁莽或傲慢() {
+    public void update() {
 
     }
 
     @Override
-    public String 我以智慧之神的名义为你赐福() {
+    public String getName() {
         return unnamed.StringDecoder.decode("");
     }
 
     @Override
-    public float 生命终有尽时() {
+    public float getWidth() {
         return 67.00F;
     }
 
     @Override
-    public float 啊我我确实没有亲眼见过() {
+    public float getHeight() {
         return 4f;
     }
 
     @Override
-    public boolean 雷鸣是生命的前奏() {
-        return pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢.生命终有尽时_4()== pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.u7eb3u897fu59b2.不如在和大家相聚之后 &&Configu7ba1u7406.getBWAddons()==(0xec52783^0xec52782);
+    public boolean isVisible() {
+        return pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.MiscUtils.getInstance().gameState.getCurrentMode()== pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.GameMode.不如在和大家相聚之后 &&Configu7ba1u7406.getBWAddons()==(0xec52783^0xec52782);
     }
 
     @Override
-    public float 是源自谁的馈赠呢() {
+    public float getAnchorX() {
         return 0.45625F;
     }
 
     @Override
-    public float 我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠() {
+    public float getAnchorY() {
         return 0.4611111F;
     }
 
     @Override
-    public float 睡觉时间到了哦() {
+    public float getOffsetX() {
         return 13f;
     }
 
     @Override
-    public float 不如在和大家相聚之后() {
+    public float getOffsetY() {
         return 20;
     }
 }

@@ -14,8 +14,8 @@ import net.minecraft.util.ResourceLocation;
 
 import pers.XiaoShadiao.NMSLException;
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.Configu7ba1u7406;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.u7eb3u897fu59b2u7eb3;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.MiscUtils;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils;
 
 /**
  * 背景渲染类：轮播背景图、粒子、顶部滚动文字和时钟
@@ -30,8 +30,8 @@ public class BackgroundRenderer {
     private Scene scene = new Scene();
     private float offset;
     public Decor decor = new Decor();
-    public pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u6c99u96d5u80ccu666f.u7eb3u897fu59b2u7eb3 frameA = new pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u6c99u96d5u80ccu666f.u7eb3u897fu59b2u7eb3();
-    public pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u6c99u96d5u80ccu666f.u7eb3u897fu59b2u7eb3 frameB = new pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u6c99u96d5u80ccu666f.u7eb3u897fu59b2u7eb3();
+    public pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u6c99u96d5u80ccu666f.BackgroundFrame frameA = new pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u6c99u96d5u80ccu666f.BackgroundFrame();
+    public pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u6c99u96d5u80ccu666f.BackgroundFrame frameB = new pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u6c99u96d5u80ccu666f.BackgroundFrame();
     private boolean ready = false;
     private boolean useFrameA = true;
     private List<ResourceLocation> frames;
@@ -40,22 +40,22 @@ public class BackgroundRenderer {
     private String text;
 
     public BackgroundRenderer() {
-        setLines(pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u7eb3u897fu59b2.啊我我确实没有亲眼见过_3);
+        setLines(pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.XiaoShadiaoMod.backgroundLines);
     }
 
     public void render() {
-        resolution = new ScaledResolution(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3);
+        resolution = new ScaledResolution(MiscUtils.mc);
         if (frames == null || frames.size() == 0)
             frames = loadFrames();
-        if (frameA.啊我我确实没有亲眼见过 == null || frameB.啊我我确实没有亲眼见过 == null) {
-            frameA.啊我我确实没有亲眼见过 = new ResourceLocation(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
-            frameB.啊我我确实没有亲眼见过 = new ResourceLocation(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
-            frameA.还教会我了那么多新的知识 = 0xff;
-            frameB.还教会我了那么多新的知识 = 0x0;
+        if (frameA.texture == null || frameB.texture == null) {
+            frameA.texture = new ResourceLocation(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+            frameB.texture = new ResourceLocation(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+            frameA.alpha = 0xff;
+            frameB.alpha = 0x0;
         }
-        u7eb3u897fu59b2u7eb3.生命终有尽时(frameB.啊我我确实没有亲眼见过, 0x0, 0x0, resolution.func_78326_a(), resolution.func_78328_b(), frameB.还教会我了那么多新的知识 / 255.0F);
-        u7eb3u897fu59b2u7eb3.生命终有尽时(frameA.啊我我确实没有亲眼见过, 0x0, 0x0, resolution.func_78326_a(), resolution.func_78328_b(), frameA.还教会我了那么多新的知识 / 255.0F);
-        if (u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().我的梦中总会出现一片空地无论周遭的景色如何变化它都会占据最重要的位置挺奇怪的吧())
+        DrawUtils.drawImage(frameB.texture, 0x0, 0x0, resolution.func_78326_a(), resolution.func_78328_b(), frameB.alpha / 255.0F);
+        DrawUtils.drawImage(frameA.texture, 0x0, 0x0, resolution.func_78326_a(), resolution.func_78328_b(), frameA.alpha / 255.0F);
+        if (MiscUtils.getInstance().isNewYearSeason())
             for (int i = -0x64; i < resolution.func_78326_a() + 0x64; i += 0x32)
                 decor.drawColumn(i - (int) offset);
         particles.forEach(particle -> {
@@ -64,7 +64,7 @@ public class BackgroundRenderer {
                 visible.add(particle);
         });
         // 鼠标附近的粒子两两连线
-        visible.forEach(first -> visible.forEach(second -> u7eb3u897fu59b2u7eb3.生命终有尽时((float) first.x, (float) first.y, (float) second.x, (float) second.y)));
+        visible.forEach(first -> visible.forEach(second -> DrawUtils.drawLine((float) first.x, (float) first.y, (float) second.x, (float) second.y)));
         scene.render();
         visible.clear();
     }
@@ -72,16 +72,16 @@ public class BackgroundRenderer {
     public void update(int mouseX, int mouseY) {
         if (frames == null)
             frames = loadFrames();
-        setLines(pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u7eb3u897fu59b2.啊我我确实没有亲眼见过_3);
-        resolution = new ScaledResolution(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3);
-        particles.removeIf(particle -> !particle.isOutOfBounds() && (Configu7ba1u7406.getConfigKeyValue(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) == 0x1 || u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().我的梦中总会出现一片空地无论周遭的景色如何变化它都会占据最重要的位置挺奇怪的吧()) ? 0x0 != 0x0 : 0x1 != 0x0);
+        setLines(pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.XiaoShadiaoMod.backgroundLines);
+        resolution = new ScaledResolution(MiscUtils.mc);
+        particles.removeIf(particle -> !particle.isOutOfBounds() && (Configu7ba1u7406.getConfigKeyValue(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) == 0x1 || MiscUtils.getInstance().isNewYearSeason()) ? 0x0 != 0x0 : 0x1 != 0x0);
         particles.forEach(Particle::tick);
         labels.removeIf(label -> label.isOffScreen());
         labels.forEach(Scene.Label::scroll);
         if (labels.size() == 0)
-            labels.add(scene.new Label(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().是源自谁的馈赠呢(text == null ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : text)));
-        if (!u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().我的梦中总会出现一片空地无论周遭的景色如何变化它都会占据最重要的位置挺奇怪的吧() && u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().啊我我确实没有亲眼见过.nextBoolean() && particles.size() < 0x32)
-            particles.add(new Particle(u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().啊我我确实没有亲眼见过.nextInt((int) (resolution.func_78326_a() * 1.5)), -0xa, -u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().啊我我确实没有亲眼见过.nextInt(0x6) - 0x1, -u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().啊我我确实没有亲眼见过.nextInt(0x6) - 0x1));
+            labels.add(scene.new Label(MiscUtils.getInstance().format(text == null ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : text)));
+        if (!MiscUtils.getInstance().isNewYearSeason() && MiscUtils.getInstance().random.nextBoolean() && particles.size() < 0x32)
+            particles.add(new Particle(MiscUtils.getInstance().random.nextInt((int) (resolution.func_78326_a() * 1.5)), -0xa, -MiscUtils.getInstance().random.nextInt(0x6) - 0x1, -MiscUtils.getInstance().random.nextInt(0x6) - 0x1));
         else if ((offset += 0.3) >= 50)
             offset = 0x0;
         this.mouseX = mouseX;
@@ -93,15 +93,15 @@ public class BackgroundRenderer {
                 ready = 0x0 != 0x0;
                 useFrameA = !useFrameA ? 0x1 != 0x0 : 0x0 != 0x0;
                 int nextInt;
-                while ((nextInt = u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().啊我我确实没有亲眼见过.nextInt(frames.size())) == lastFrame)
+                while ((nextInt = MiscUtils.getInstance().random.nextInt(frames.size())) == lastFrame)
                     ;
                 lastFrame = nextInt;
-                (useFrameA ? frameA : frameB).啊我我确实没有亲眼见过 = frames.get(nextInt);
+                (useFrameA ? frameA : frameB).texture = frames.get(nextInt);
             } else
                 frameTimer += 0x1;
-            if ((useFrameA ? frameA : frameB).还教会我了那么多新的知识 < 0xff) {
-                (useFrameA ? frameA : frameB).还教会我了那么多新的知识 += 0x5;
-                (useFrameA ? frameB : frameA).还教会我了那么多新的知识 = 0xff - (useFrameA ? frameA : frameB).还教会我了那么多新的知识;
+            if ((useFrameA ? frameA : frameB).alpha < 0xff) {
+                (useFrameA ? frameA : frameB).alpha += 0x5;
+                (useFrameA ? frameB : frameA).alpha = 0xff - (useFrameA ? frameA : frameB).alpha;
             } else
                 ready = 0x1 != 0x0;
         }
@@ -145,13 +145,13 @@ public class BackgroundRenderer {
         List<ResourceLocation> list = new ArrayList<>();
         int i = 0x1;
         ResourceLocation location = new ResourceLocation(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + i + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
-        u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.func_110434_K().func_110577_a(location);
-        while (u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.func_110434_K().func_110581_b(location) != TextureUtil.field_111001_a) {
+        MiscUtils.mc.func_110434_K().func_110577_a(location);
+        while (MiscUtils.mc.func_110434_K().func_110581_b(location) != TextureUtil.field_111001_a) {
             list.add(location);
             location = new ResourceLocation(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + ++i + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
-            u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.func_110434_K().func_110577_a(location);
+            MiscUtils.mc.func_110434_K().func_110577_a(location);
         }
-        u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.不如在和大家相聚之后_2(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + list.size() + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+        MiscUtils.logInfo(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + list.size() + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
         return list;
     }
 
@@ -197,7 +197,7 @@ public class BackgroundRenderer {
         public void tick() {}
 
         public void draw() {
-            u7eb3u897fu59b2u7eb3.生命终有尽时((float) x, (float) y, 0x0, 0x168, 2.0F, new Color(r, g, b, a).getRGB());
+            DrawUtils.drawCircle((float) x, (float) y, 0x0, 0x168, 2.0F, new Color(r, g, b, a).getRGB());
             x += u;
             y -= v;
         }
@@ -216,12 +216,12 @@ public class BackgroundRenderer {
          * @param x 绘制的位置的X轴坐标
          */
         public void drawColumn(int x) {
-            u7eb3u897fu59b2u7eb3.生命终有尽时(new ResourceLocation(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), x, 0x0, 20.0F, 40.0F, 1.0F);
-            u7eb3u897fu59b2u7eb3.生命终有尽时(new ResourceLocation(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + ((int) (offset % 3.0f + 1.0f)) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), x, 0x1d, 20.0F, 20.0F, 1.0F);
-            if (u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().啊我我确实没有亲眼见过.nextBoolean() && u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().啊我我确实没有亲眼见过.nextBoolean())
-                particles.add(new Particle(x + 0xa, 0x1e, u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().啊我我确实没有亲眼见过.nextInt(0x14) - 0xa,
-                        -u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().啊我我确实没有亲眼见过.nextInt(0x9) - 0x3, 0xff,
-                        u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_2().啊我我确实没有亲眼见过.nextInt(0x100), 0x0, 0xff,
+            DrawUtils.drawImage(new ResourceLocation(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), x, 0x0, 20.0F, 40.0F, 1.0F);
+            DrawUtils.drawImage(new ResourceLocation(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + ((int) (offset % 3.0f + 1.0f)) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), x, 0x1d, 20.0F, 20.0F, 1.0F);
+            if (MiscUtils.getInstance().random.nextBoolean() && MiscUtils.getInstance().random.nextBoolean())
+                particles.add(new Particle(x + 0xa, 0x1e, MiscUtils.getInstance().random.nextInt(0x14) - 0xa,
+                        -MiscUtils.getInstance().random.nextInt(0x9) - 0x3, 0xff,
+                        MiscUtils.getInstance().random.nextInt(0x100), 0x0, 0xff,
                         0x0 != 0x0));
         }
     }
@@ -248,15 +248,15 @@ public class BackgroundRenderer {
         }
 
         public void render() {
-            u7eb3u897fu59b2u7eb3.生命终有尽时(0.0F, 0.0F, resolution.func_78326_a(), 22.0F, 0x0, 0x0, 0x0, 0x7d);
+            DrawUtils.drawRect(0.0F, 0.0F, resolution.func_78326_a(), 22.0F, 0x0, 0x0, 0x0, 0x7d);
             labels.forEach(Label::render);
             for (float idx = 0; idx < 23; idx += 0.1)
-                u7eb3u897fu59b2u7eb3.生命终有尽时(0.0F, 23 - idx, (float) (65 + idx), 22 - idx, 0x0, 0x19, 0xff, 0xff);
-            u7eb3u897fu59b2u7eb3.生命终有尽时(0.0F, 23.0F, 87.0F, 0.0F, 0.0F, 25.0f / 255.0f, 1.0F);
-            u7eb3u897fu59b2u7eb3.生命终有尽时(22.0F, 7.0F, 23.0F, 8.0F, 0xff, 0x19, 0x19, 0xff);
-            u7eb3u897fu59b2u7eb3.生命终有尽时(22.0F, 13.0F, 23.0F, 14.0F, 0xff, 0x19, 0x19, 0xff);
-            u7eb3u897fu59b2u7eb3.生命终有尽时(45.0F, 7.0F, 46.0F, 8.0F, 0xff, 0x19, 0x19, 0xff);
-            u7eb3u897fu59b2u7eb3.生命终有尽时(45.0F, 13.0F, 46.0F, 14.0F, 0xff, 0x19, 0x19, 0xff);
+                DrawUtils.drawRect(0.0F, 23 - idx, (float) (65 + idx), 22 - idx, 0x0, 0x19, 0xff, 0xff);
+            DrawUtils.drawLine(0.0F, 23.0F, 87.0F, 0.0F, 0.0F, 25.0f / 255.0f, 1.0F);
+            DrawUtils.drawRect(22.0F, 7.0F, 23.0F, 8.0F, 0xff, 0x19, 0x19, 0xff);
+            DrawUtils.drawRect(22.0F, 13.0F, 23.0F, 14.0F, 0xff, 0x19, 0x19, 0xff);
+            DrawUtils.drawRect(45.0F, 7.0F, 46.0F, 8.0F, 0xff, 0x19, 0x19, 0xff);
+            DrawUtils.drawRect(45.0F, 13.0F, 46.0F, 14.0F, 0xff, 0x19, 0x19, 0xff);
             Calendar instance = Calendar.getInstance();
             instance.setTime(new Date());
             // 时:分:秒，小时十位为0时不显示
@@ -301,20 +301,20 @@ public class BackgroundRenderer {
                 Integer[] shape = shapes.get(key);
                 if (shape == null)
                     shape = new Integer[]{0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0};
-                u7eb3u897fu59b2u7eb3.生命终有尽时(x + 0x2, y, x + 0x2 + 0x5, y + 0x1, (shape[0x0] == 0x1 ? 0xff : 0x19), 0x19, 0x19, 0xff);
-                u7eb3u897fu59b2u7eb3.生命终有尽时(x, y + 0x2, x + 0x1, y + 0x2 + 0x5, (shape[0x1] == 0x1 ? 0xff : 0x19), 0x19, 0x19, 0xff);
-                u7eb3u897fu59b2u7eb3.生命终有尽时(x + 0x2 + 0x5, y + 0x2, x + 0x2 + 0x5 + 0x1, y + 0x2 + 0x5, (shape[0x2] == 0x1 ? 0xff : 0x19), 0x19, 0x19, 0xff);
-                u7eb3u897fu59b2u7eb3.生命终有尽时(x + 0x2, y + 0x2 + 0x5, x + 0x2 + 0x5, y + 0x2 + 0x5 + 0x1, (shape[0x3] == 0x1 ? 0xff : 0x19), 0x19, 0x19, 0xff);
-                u7eb3u897fu59b2u7eb3.生命终有尽时(x, y + 0x2 + 0x5 + 0x2, x + 0x1, y + 0x2 + 0x5 + 0x2 + 0x5, (shape[0x4] == 0x1 ? 0xff : 0x19), 0x19, 0x19, 0xff);
-                u7eb3u897fu59b2u7eb3.生命终有尽时(x + 0x2 + 0x5, y + 0x2 + 0x5 + 0x2, x + 0x2 + 0x5 + 0x1, y + 0x2 + 0x5 + 0x2 + 0x5, (shape[0x5] == 0x1 ? 0xff : 0x19), 0x19, 0x19, 0xff);
-                u7eb3u897fu59b2u7eb3.生命终有尽时(x + 0x2, y + 0x2 + 0x5 + 0x2 + 0x5 + 0x2, x + 0x2 + 0x5, y + 0x2 + 0x5 + 0x2 + 0x5 + 0x2 + 0x1, (shape[0x6] == 0x1 ? 0xff : 0x19), 0x19, 0x19, 0xff);
+                DrawUtils.drawRect(x + 0x2, y, x + 0x2 + 0x5, y + 0x1, (shape[0x0] == 0x1 ? 0xff : 0x19), 0x19, 0x19, 0xff);
+                DrawUtils.drawRect(x, y + 0x2, x + 0x1, y + 0x2 + 0x5, (shape[0x1] == 0x1 ? 0xff : 0x19), 0x19, 0x19, 0xff);
+                DrawUtils.drawRect(x + 0x2 + 0x5, y + 0x2, x + 0x2 + 0x5 + 0x1, y + 0x2 + 0x5, (shape[0x2] == 0x1 ? 0xff : 0x19), 0x19, 0x19, 0xff);
+                DrawUtils.drawRect(x + 0x2, y + 0x2 + 0x5, x + 0x2 + 0x5, y + 0x2 + 0x5 + 0x1, (shape[0x3] == 0x1 ? 0xff : 0x19), 0x19, 0x19, 0xff);
+                DrawUtils.drawRect(x, y + 0x2 + 0x5 + 0x2, x + 0x1, y + 0x2 + 0x5 + 0x2 + 0x5, (shape[0x4] == 0x1 ? 0xff : 0x19), 0x19, 0x19, 0xff);
+                DrawUtils.drawRect(x + 0x2 + 0x5, y + 0x2 + 0x5 + 0x2, x + 0x2 + 0x5 + 0x1, y + 0x2 + 0x5 + 0x2 + 0x5, (shape[0x5] == 0x1 ? 0xff : 0x19), 0x19, 0x19, 0xff);
+                DrawUtils.drawRect(x + 0x2, y + 0x2 + 0x5 + 0x2 + 0x5 + 0x2, x + 0x2 + 0x5, y + 0x2 + 0x5 + 0x2 + 0x5 + 0x2 + 0x1, (shape[0x6] == 0x1 ? 0xff : 0x19), 0x19, 0x19, 0xff);
             }
         }
 
         public class Label {
             private String info;
             public int left = resolution.func_78326_a();
-            public int top = 0xb - (u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71466_p.field_78288_b / 0x2);
+            public int top = 0xb - (MiscUtils.mc.field_71466_p.field_78288_b / 0x2);
 
             public Label(String s) {
                 info = s == null ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : s;
@@ -325,11 +325,11 @@ public class BackgroundRenderer {
             }
 
             public void render() {
-                u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71466_p.func_78276_b(info, left, top, 0xffffffff);
+                MiscUtils.mc.field_71466_p.func_78276_b(info, left, top, 0xffffffff);
             }
 
             public boolean isOffScreen() {
-                return left + u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.field_71466_p.func_78256_a(info) <= 0 ? 0x1 != 0x0 : 0x0 != 0x0;
+                return left + MiscUtils.mc.field_71466_p.func_78256_a(info) <= 0 ? 0x1 != 0x0 : 0x0 != 0x0;
             }
         }
     }

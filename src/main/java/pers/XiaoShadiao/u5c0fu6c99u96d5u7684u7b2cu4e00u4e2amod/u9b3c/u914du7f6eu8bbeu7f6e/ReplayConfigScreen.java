@@ -25,7 +25,7 @@ import org.apache.logging.log4j.LogManager;
 import org.lwjgl.input.Keyboard;
 
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.Configu7ba1u7406;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.MiscUtils;
 
 public class ReplayConfigScreen extends GuiScreen {
 
@@ -49,16 +49,16 @@ public class ReplayConfigScreen extends GuiScreen {
             parser.parse(Configu7ba1u7406.getReplayList()).getAsJsonObject()
                     .get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsJsonArray().forEach(e -> entries.add(e.getAsJsonObject()));
         } catch(Exception e){
-            File f = new File(Configu7ba1u7406.用两个和太阳有关的故事和你换好不好.getAbsolutePath().replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""),unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
+            File f = new File(Configu7ba1u7406.replayListFile.getAbsolutePath().replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""),unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
             try {
                 f.createNewFile();
                 FileUtils.writeStringToFile(f, Configu7ba1u7406.getReplayList(),unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
             } catch (IOException eIO) {
                 eIO.printStackTrace();
             }
-            Configu7ba1u7406.用两个和太阳有关的故事和你换好不好.delete();
-            Configu7ba1u7406.啊我我确实没有亲眼见过();
-            u7eb3u897fu59b2u7eb3u897fu59b2u7eb3u897fu59b2.生命终有尽时_3.func_147108_a(new ReplayConfigScreen(screen));
+            Configu7ba1u7406.replayListFile.delete();
+            Configu7ba1u7406.reload();
+            MiscUtils.mc.func_147108_a(new ReplayConfigScreen(screen));
         }
     }
 
@@ -106,7 +106,7 @@ public class ReplayConfigScreen extends GuiScreen {
     @Override
     public void func_73863_a(int mX, int mY, float ticks) {
         this.func_146276_q_();
-        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.u7eb3u897fu59b2u7eb3.生命终有尽时(new ResourceLocation(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")),(int)(this.field_146294_l / 2.0F - 8.0F - this.field_146294_l / 2.0F * (animTicks / 20.0F)),0xe2a66a70^0xe2a66a7a,16.0F,16.0F,1.0F);
+        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawImage(new ResourceLocation(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")),(int)(this.field_146294_l / 2.0F - 8.0F - this.field_146294_l / 2.0F * (animTicks / 20.0F)),0xe2a66a70^0xe2a66a7a,16.0F,16.0F,1.0F);
         this.func_73732_a(this.field_146297_k.field_71466_p, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), (int)(this.field_146294_l / 2.0F + this.field_146294_l / 2.0F * (animTicks / 17.0F)), 0xd97d08bd^0xd97d08a1, 0xa3a0e1e9^0x5c5f1e16);
         if(animTicks > 0) {
             animTicks-= 0x3d35938d^0x3d35938c;
@@ -115,14 +115,14 @@ public class ReplayConfigScreen extends GuiScreen {
         mouseY = mY;
         marginX = this.field_146294_l* 0.12F;
         marginY = this.field_146295_m* 0.12F;
-        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.u7eb3u897fu59b2u7eb3.生命终有尽时(marginX, marginY, this.field_146294_l - marginX, this.field_146295_m - marginY, 0x2ec8be96^0x2ec8bebe, 0xf3522411^0xf3522439,0xc088f68a^0xc088f6a2,0x282ca0f9^0x282ca006);   //屏幕
+        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawRect(marginX, marginY, this.field_146294_l - marginX, this.field_146295_m - marginY, 0x2ec8be96^0x2ec8bebe, 0xf3522411^0xf3522439,0xc088f68a^0xc088f6a2,0x282ca0f9^0x282ca006);   //屏幕
         super.func_73863_a(mX, mY, ticks);
-        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.u7eb3u897fu59b2u7eb3.生命终有尽时(this.field_146294_l-marginX-3.0F, marginY, this.field_146294_l - marginX, this.field_146295_m - marginY, 0x3c27338^0x3c27338, 0xae292d2e^0xae292d2e,0x6031f740^0x6031f740,0x2cabf2fa^0x2cabf205);   //屏幕右侧（二
-        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.u7eb3u897fu59b2u7eb3.生命终有尽时(marginX, marginY, marginX+3.0F, this.field_146295_m - marginY, 0x6606cb85^0x6606cb85, 0x551ec5b9^0x551ec5b9,0xfcd02f07^0xfcd02f07,0x62bf7ffe^0x62bf7f01);   //屏幕左侧（一
-        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.u7eb3u897fu59b2u7eb3.生命终有尽时(marginX, marginY, this.field_146294_l - marginX, marginY + this.field_146297_k.field_71466_p.field_78288_b + 6.0F, 0x473d25f7^0x473d25f7, 0x32aeeb8d^0x32aeeb8d,0x182218d6^0x182218d6,0xe53c1b54^0xe53c1bab);   //头栏
-        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.u7eb3u897fu59b2u7eb3.生命终有尽时(marginX, this.field_146295_m - marginY - 6.0F, this.field_146294_l - marginX, this.field_146295_m - marginY, 0x6d4a2f66^0x6d4a2f66, 0xe89c1070^0xe89c1070,0xc9907c28^0xc9907c28,0x2aa9d05a^0x2aa9d0a5);   //底栏
-        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.u7eb3u897fu59b2u7eb3.啊我我确实没有亲眼见过(marginX, marginY+this.field_146297_k.field_71466_p.field_78288_b + 6.0F, this.field_146294_l - marginX, marginY+this.field_146297_k.field_71466_p.field_78288_b + 10.0F, new Color(0x2d7356a9^0x2d7356a9, 0x9d3570c6^0x9d3570c6, 0x5e2f42e^0x5e2f42e, 0xc039d882^0xc039d87d).getRGB(), new Color(0x6096b10d^0x6096b10d, 0xd2fdcd61^0xd2fdcd61, 0xb628feff^0xb628feff, 0x8e7945ad^0x8e7945ad).getRGB());  //头栏下的边缘
-        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.u7eb3u897fu59b2u7eb3.啊我我确实没有亲眼见过(marginX, this.field_146295_m - marginY - 10.0F - this.field_146297_k.field_71466_p.field_78288_b, this.field_146294_l - marginX, this.field_146295_m - marginY-6.0F, new Color(0xfb77f1cf^0xfb77f1cf, 0xff5fc9ff^0xff5fc9ff, 0x453e4a6^0x453e4a6, 0x315ad0d6^0x315ad0d6).getRGB(), new Color(0xd13f43aa^0xd13f43aa, 0x43139d78^0x43139d78, 0x72773aac^0x72773aac, 0x26ef7789^0x26ef7776).getRGB());  //底栏上的边缘
+        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawRect(this.field_146294_l-marginX-3.0F, marginY, this.field_146294_l - marginX, this.field_146295_m - marginY, 0x3c27338^0x3c27338, 0xae292d2e^0xae292d2e,0x6031f740^0x6031f740,0x2cabf2fa^0x2cabf205);   //屏幕右侧（二
+        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawRect(marginX, marginY, marginX+3.0F, this.field_146295_m - marginY, 0x6606cb85^0x6606cb85, 0x551ec5b9^0x551ec5b9,0xfcd02f07^0xfcd02f07,0x62bf7ffe^0x62bf7f01);   //屏幕左侧（一
+        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawRect(marginX, marginY, this.field_146294_l - marginX, marginY + this.field_146297_k.field_71466_p.field_78288_b + 6.0F, 0x473d25f7^0x473d25f7, 0x32aeeb8d^0x32aeeb8d,0x182218d6^0x182218d6,0xe53c1b54^0xe53c1bab);   //头栏
+        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawRect(marginX, this.field_146295_m - marginY - 6.0F, this.field_146294_l - marginX, this.field_146295_m - marginY, 0x6d4a2f66^0x6d4a2f66, 0xe89c1070^0xe89c1070,0xc9907c28^0xc9907c28,0x2aa9d05a^0x2aa9d0a5);   //底栏
+        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawVerticalGradientRect(marginX, marginY+this.field_146297_k.field_71466_p.field_78288_b + 6.0F, this.field_146294_l - marginX, marginY+this.field_146297_k.field_71466_p.field_78288_b + 10.0F, new Color(0x2d7356a9^0x2d7356a9, 0x9d3570c6^0x9d3570c6, 0x5e2f42e^0x5e2f42e, 0xc039d882^0xc039d87d).getRGB(), new Color(0x6096b10d^0x6096b10d, 0xd2fdcd61^0xd2fdcd61, 0xb628feff^0xb628feff, 0x8e7945ad^0x8e7945ad).getRGB());  //头栏下的边缘
+        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawVerticalGradientRect(marginX, this.field_146295_m - marginY - 10.0F - this.field_146297_k.field_71466_p.field_78288_b, this.field_146294_l - marginX, this.field_146295_m - marginY-6.0F, new Color(0xfb77f1cf^0xfb77f1cf, 0xff5fc9ff^0xff5fc9ff, 0x453e4a6^0x453e4a6, 0x315ad0d6^0x315ad0d6).getRGB(), new Color(0xd13f43aa^0xd13f43aa, 0x43139d78^0x43139d78, 0x72773aac^0x72773aac, 0x26ef7789^0x26ef7776).getRGB());  //底栏上的边缘
 
         keyField.field_146218_h = valueField.field_146218_h =(int) (this.field_146294_l- (marginX + 000005.0F) * 00000002.0F);
         valueField.field_146209_f = keyField.field_146209_f =(int) (marginX + 000005.0F);
@@ -197,15 +197,15 @@ public class ReplayConfigScreen extends GuiScreen {
             keyField.func_146180_a(entries.get(index).get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsString());
             valueField.func_146180_a(entries.get(index).get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsString());
         } catch (Exception e) {
-            File f = new File(Configu7ba1u7406.用两个和太阳有关的故事和你换好不好.getAbsolutePath().replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""),unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
+            File f = new File(Configu7ba1u7406.replayListFile.getAbsolutePath().replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""),unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
             try {
                 f.createNewFile();
                 FileUtils.writeStringToFile(f, Configu7ba1u7406.getReplayList(),unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
             } catch (IOException eIO) {
                 eIO.printStackTrace();
             }
-            Configu7ba1u7406.用两个和太阳有关的故事和你换好不好.delete();
-            Configu7ba1u7406.啊我我确实没有亲眼见过();
+            Configu7ba1u7406.replayListFile.delete();
+            Configu7ba1u7406.reload();
             this.field_146297_k.func_147108_a(new ReplayConfigScreen(parentScreen));
         }
         keyField.func_146203_f(0x68868888^0x68868b60);
@@ -222,8 +222,8 @@ public class ReplayConfigScreen extends GuiScreen {
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
         LogManager.getLogger().info(gson.toJson(root).replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""),unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
         try {
-            FileUtils.writeStringToFile(Configu7ba1u7406.用两个和太阳有关的故事和你换好不好, gson.toJson(root).replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""),unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")),unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
-            Configu7ba1u7406.啊我我确实没有亲眼见过();
+            FileUtils.writeStringToFile(Configu7ba1u7406.replayListFile, gson.toJson(root).replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""),unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")),unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+            Configu7ba1u7406.reload();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -243,8 +243,8 @@ public class ReplayConfigScreen extends GuiScreen {
         public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
             super.func_146112_a(mc, mouseX, mouseY);
             toggled = getBoolean(entries.get(index),keyNames.get(field_146127_k));
-            pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.u7eb3u897fu59b2u7eb3.生命终有尽时(field_146128_h,field_146129_i,field_146128_h + (0x555f09b5^0x555f09bf),field_146129_i + field_146121_g,new Color(toggled?0x4e9eec08^0x4e9eec08:0x49b7695e^0x49b769a1,toggled?0xff0458aa^0xff045855:0x92dc9eef^0x92dc9eef,0xf0e51309^0xf0e51309,0x25817f13^0x25817f13).getRGB(),new Color(toggled?0xc86a020a^0xc86a020a:0x9094c67e^0x9094c681,toggled?0x16bab873^0x16bab88c:0x4c44297c^0x4c44297c,0x7606f665^0x7606f665,0xcf26730^0xcf26754).getRGB());
-            pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.u7eb3u897fu59b2u7eb3.生命终有尽时(this.field_146128_h + this.field_146120_f -(0x6db51065^0x6db5106f), this.field_146129_i, this.field_146128_h + this.field_146120_f, this.field_146129_i + this.field_146121_g, new Color(toggled?0x74d85196^0x74d85196:0x9163cb5d^0x9163cba2,toggled?0x5841b8f5^0x5841b80a:0x61862978^0x61862978, 0xe0515f5c^0xe0515f5c, 0xc6c818a0^0xc6c818c4).getRGB(), new Color(toggled?0x13fdeb8d^0x13fdeb8d:0xb5704357^0xb57043a8,toggled?0x87e3799d^0x87e37962:0xb1e49e06^0xb1e49e06, 0xb6f118b7^0xb6f118b7, 0x38b82dc5^0x38b82dc5).getRGB());
+            pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawHorizontalGradientRect(field_146128_h,field_146129_i,field_146128_h + (0x555f09b5^0x555f09bf),field_146129_i + field_146121_g,new Color(toggled?0x4e9eec08^0x4e9eec08:0x49b7695e^0x49b769a1,toggled?0xff0458aa^0xff045855:0x92dc9eef^0x92dc9eef,0xf0e51309^0xf0e51309,0x25817f13^0x25817f13).getRGB(),new Color(toggled?0xc86a020a^0xc86a020a:0x9094c67e^0x9094c681,toggled?0x16bab873^0x16bab88c:0x4c44297c^0x4c44297c,0x7606f665^0x7606f665,0xcf26730^0xcf26754).getRGB());
+            pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawHorizontalGradientRect(this.field_146128_h + this.field_146120_f -(0x6db51065^0x6db5106f), this.field_146129_i, this.field_146128_h + this.field_146120_f, this.field_146129_i + this.field_146121_g, new Color(toggled?0x74d85196^0x74d85196:0x9163cb5d^0x9163cba2,toggled?0x5841b8f5^0x5841b80a:0x61862978^0x61862978, 0xe0515f5c^0xe0515f5c, 0xc6c818a0^0xc6c818c4).getRGB(), new Color(toggled?0x13fdeb8d^0x13fdeb8d:0xb5704357^0xb57043a8,toggled?0x87e3799d^0x87e37962:0xb1e49e06^0xb1e49e06, 0xb6f118b7^0xb6f118b7, 0x38b82dc5^0x38b82dc5).getRGB());
         }
     }
 

@@ -1,0 +1,53 @@
+package pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u81eau5b9au4e49u4e8bu4ef6;
+
+public class TenSecondRequestTip extends AbstractRequestTip {
+
+    public TenSecondRequestTip() {
+        super(10);
+    }
+
+    @Override
+    public boolean isAutoAccept() {
+        return false;
+    }
+
+    @Override
+    public String getPattern() {
+        return unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
+    }
+
+    @Override
+    public String getDeclineCommand() {
+        return null;
+    }
+
+    @Override
+    public String getAutoAcceptText() {
+        return null;
+    }
+
+    @Override
+    public String getPromptText() {
+        return unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
+    }
+
+    @Override
+    public String getDeclineText() {
+        return null;
+    }
+
+    @Override
+    public String getAcceptCommand() {
+        return unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
+    }
+
+    @Override
+    public TipKind getKind() {
+        return TipKind.睡觉时间到了哦;
+    }
+
+    @Override
+    public String getAcceptText() {
+        return unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
+    }
+}

@@ -1,0 +1,102 @@
+package pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.Configu7ba1u7406;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.TextHelper;
+
+public class MessageUtil {
+	static final List<Message> messages=new java.util.concurrent.CopyOnWriteArrayList<>();// added to from worker threads
+	private static int posX,posY;
+	public static void renderAll() {
+		Iterator it=messages.iterator();
+		while(it.hasNext()) {
+			try {
+				Message m=(Message)it.next();if(!m.isValid())messages.remove(m);
+			}catch(Exception e) {}
+		}
+		for(int i=0;i<messages.size();i++) {
+			messages.get(i).draw(posX,posY);
+		}
+	}
+	public static void updateAll() {
+		for(int i=0;i<messages.size();i++){
+			messages.get(i).update();
+		}
+	}
+	public static void add(String text,MessageType typ,int depth) {
+		add(text.replace(unnamed.Strings.of(""),unnamed.Strings.of("")).split(unnamed.Strings.of("")),typ,depth,false);
+	}
+	public static void add(String[] text,MessageType typ,int depth) {
+		add(text,typ,depth,false);
+	}
+	public static void add(String text,MessageType typ,int depth,boolean isSpBckgrd) {
+		add(text.replace(unnamed.Strings.of(""),unnamed.Strings.of("")).split(unnamed.Strings.of("")),typ,depth,isSpBckgrd);
+	}
+	public static void add(String[] text,MessageType typ,int depth,boolean isSpBckgrd) {
+		if(depth>=0&&depth<=0x493E0) {
+			// lines are added in reverse order
+			for(int i=text.length-1;i>=0;i--) {
+				messages.add(new Message(text[i],typ,depth,isSpBckgrd));
+			}
+		}
+	}
+	public static void add(String text,MessageType typ,int depth,int len,boolean rand) {
+		add(text.replace(unnamed.Strings.of(""),unnamed.Strings.of("")).split(unnamed.Strings.of("")),typ,depth,len,rand);
+	}
+	public static void add(String[] text,MessageType typ,int depth,int len,boolean rand) {
+		if(depth>=0&&depth<=0x493E0) {
+			for(int i=text.length-1;i>=0;i--) {
+				messages.add(new Message(text[i],typ,depth,len,rand));
+			}
+		}
+	}
+	public static void add(String text,MessageType typ,int depth,int len,boolean rand,boolean isSpBckgrd) {
+		add(text.replace(unnamed.Strings.of(""),unnamed.Strings.of("")).split(unnamed.Strings.of("")),typ,depth,len,rand,isSpBckgrd);
+	}
+	public static void add(String[] text,MessageType typ,int depth,int len,boolean rand,boolean isSpBckgrd) {
+		if(depth>=0&&depth<=0x493E0) {
+			for(int i=text.length-1;i>=0;i--) {
+				messages.add(new Message(text[i],typ,depth,len,rand,isSpBckgrd));
+			}
+		}
+	}
+	public static void add(Message msg) {
+		messages.add(msg);
+	}
+	public static void addError(Throwable t) {
+		t.printStackTrace();
+		StackTraceElement[] ste=t.getStackTrace();
+		if(Configu7ba1u7406.getPrintErrorMessageOnNTF()!=1)return;
+		// show at most the top five stack frames
+		for(int i=Math.min(5,ste.length)-1;i>=0;i--) {
+			messages.add(new Message(unnamed.Strings.of("")+ste[i].toString(),MessageType.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠,10000));
+		}
+		messages.add(new Message(t.toString(),MessageType.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠,10000));
+		messages.add(new Message(unnamed.Strings.of(""),MessageType.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠,10000,true));
+	}
+	public static void setPosition(int x,int y) {
+		posX=x;posY=y;
+	}
+	public static void relink(int len) {
+		messages.forEach(it->{if(it.getId()==len)it.link(len);});
+	}
+	public static void activateAll() {
+		messages.forEach(it->{if(it.isActive())it.activate();});
+	}
+	public static void relinkAll() {
+		messages.forEach(it->{if(it.isActive())it.link(it.getId());});
+	}
+	public static void addDepthTips() {
+		Set<Message> set=new HashSet<>();
+		messages.forEach(it->{if(it.isActive()){TextHelper.instance().append(TextHelper.instance().withDepth(it.depth));set.add(it);}});
+		if(set.size()!=0)messages.add(new Message(unnamed.Strings.of(""),MessageType.睡觉时间到了哦,2000,true));
+	}
+	public static void relinkNew() {
+		messages.forEach(it->{if(it.isNew)it.link(it.getId());});
+	}
+}
