@@ -44,7 +44,7 @@ public class BedDefenceCommand extends CommandBase {
 
         int airCount = 0;
 
-        List blocks = new ArrayList<>();
+        List<Block> blocks = new ArrayList<>();
         BlockPos pos;
         if((pos = findBed()) == null) {
             mc.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
@@ -68,7 +68,7 @@ public class BedDefenceCommand extends CommandBase {
             String text = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
             String names = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
 
-            for(Block block : (List<Block>) blocks) {
+            for(Block block : blocks) {
                 text = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + block.func_149732_F() + text;
                 names = block.func_149732_F() + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + names;
             }

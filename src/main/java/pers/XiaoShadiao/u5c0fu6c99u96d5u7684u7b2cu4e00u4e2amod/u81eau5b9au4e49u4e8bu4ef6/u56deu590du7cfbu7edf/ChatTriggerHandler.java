@@ -16,7 +16,6 @@ import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au
 
 public class ChatTriggerHandler {
 	public static boolean handleMessage(String message,byte unused) {
-		String message2 = message;
 		JsonArray array = new JsonParser().parse(Configu7ba1u7406.getReplayList()).getAsJsonObject().get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsJsonArray();
 		boolean hasSent=false;
 		for (JsonElement elem : array) {
@@ -27,7 +26,7 @@ public class ChatTriggerHandler {
 				boolean replaceColor=obj.has(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))?obj.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsBoolean():true;
 				String rule=MiscUtils.getInstance().format(obj.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsString());
 				// each rule trims and strips colours from the line as it came, by its own options
-				message2=trim?message.trim():message;
+				String message2=trim?message.trim():message;
 				message2=replaceColor?MiscUtils.getInstance().stripFormatting(message2):message2;
 				boolean regex=obj.has(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) && obj.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsBoolean();
 				String returnstr = obj.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsString();
