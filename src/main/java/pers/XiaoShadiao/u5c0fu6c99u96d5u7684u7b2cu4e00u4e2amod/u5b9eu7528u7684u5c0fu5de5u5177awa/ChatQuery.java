@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.UnsupportedEncodingException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLEncoder;
@@ -21,9 +20,6 @@ import pers.XiaoShadiao.NMSLException;
 
 public class ChatQuery {
     private String text;
-    private static final String EMPTY_STRING = "";
-    private static final String EMPTY_STRING_2 = "";
-    private static final String EMPTY_STRING_3 = "";
     private boolean started;
     public ChatQuery(String text){
         this.text = text;
@@ -58,7 +54,7 @@ public class ChatQuery {
                                 : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     }else{
                         JsonArray array = o.getAsJsonArray(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
-                        if(array.size() == (1)){
+                        if(array.size() == 1){
                             s = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (message = array.get(0).getAsJsonObject().get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsString());
                         }else{
                             s = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
@@ -83,7 +79,7 @@ public class ChatQuery {
         T.setName(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
         T.start();
     }
-    private boolean isMostlyNonMatching(String s) throws UnsupportedEncodingException {
+    private boolean isMostlyNonMatching(String s) {
         int matching = 0;
         int notMatching = 0;
         for(char c : s.toCharArray()){
@@ -93,7 +89,7 @@ public class ChatQuery {
                 ++notMatching;
             }
         }
-        return matching < notMatching ? true : false;
+        return matching < notMatching;
     }
     public static String query(String text){
         String s = null;

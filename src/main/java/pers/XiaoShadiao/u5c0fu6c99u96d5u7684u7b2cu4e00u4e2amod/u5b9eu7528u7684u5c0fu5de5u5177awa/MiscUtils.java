@@ -64,7 +64,7 @@ import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.
 public final class MiscUtils {
 
     private MiscUtils() {
-    };
+    }
 
     private static MiscUtils instance;
     private Flag flagHolder;
@@ -218,7 +218,7 @@ public final class MiscUtils {
                         boolean applied = false;
                         try {
                             if (hookKeyVal.length == 2 && (applied = Configu7ba1u7406.setConfigKeyValue(hookKeyVal[0].trim(),
-                                Integer.parseInt(hookKeyVal[1].trim()), false) ? true : false)) {
+                                Integer.parseInt(hookKeyVal[1].trim()), false))) {
                                 mc.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText(
                                     unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + I18n
                                         .func_135052_a(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")
@@ -609,7 +609,7 @@ public final class MiscUtils {
                     return i;
                 }
             }
-        } catch (java.lang.NullPointerException e) {
+        } catch (NullPointerException e) {
             return -1;
         }
         return -1;
@@ -817,13 +817,13 @@ public final class MiscUtils {
             float scale = 0.016666668F * scaleFactor;
             GlStateManager.func_179094_E();
             if (Depth) GL11.glDisable(GL11.GL_DEPTH_TEST);
-            GlStateManager.func_179109_b((float) x + 0F, (float) y + entity.field_70131_O + 0.5F, (float) z);
+            GlStateManager.func_179109_b((float) x, (float) y + entity.field_70131_O + 0.5F, (float) z);
             GL11.glNormal3f(0.0F, 1.0F, 0.0F);
             GlStateManager.func_179114_b(-mc.func_175598_ae().field_78735_i, 0.0F, 1.0F, 0.0F);
             GlStateManager.func_179114_b(mc.func_175598_ae().field_78732_j, 1.0F, 0.0F, 0.0F);
-            GlStateManager.func_179139_a(-scale - distanceSq * 0.01666666753590107 / 160
-                + 0.000009999999747378752 * distanceSq,
-                -scale - distanceSq * 0.01666666753590107 / 160 + 0.000009999999747378752 * distanceSq,
+            GlStateManager.func_179139_a(-scale - distanceSq * 0.016666668F / 160
+                + 1.0E-5F * distanceSq,
+                -scale - distanceSq * 0.016666668F / 160 + 1.0E-5F * distanceSq,
                 scale);
             GlStateManager.func_179140_f();
             GlStateManager.func_179132_a(false);
@@ -837,7 +837,7 @@ public final class MiscUtils {
 
             int halfWidth = fontrenderer.func_78256_a(renderText) / 2;
             GlStateManager.func_179090_x();
-            renderer.func_181668_a(7, DefaultVertexFormats.field_181706_f);
+            renderer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181706_f);
             renderer.func_181662_b(-halfWidth - 1, -1 + yOffset, 0.0D).func_181666_a(0.0F, 0.0F, 0.0F, 0.25F)
                 .func_181675_d();
             renderer.func_181662_b(-halfWidth - 1, 8 + yOffset, 0.0D).func_181666_a(0.0F, 0.0F, 0.0F, 0.25F)
@@ -877,7 +877,6 @@ public final class MiscUtils {
      */
     public String encode(String text) {
         int num = random.nextInt(15) + 1;
-        text.getBytes();
         try {
             byte[] bytes = text.getBytes(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
             for (int i = 0; i < bytes.length; i++) {
@@ -886,7 +885,7 @@ public final class MiscUtils {
             String sb = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
             for (char ch : new String(bytes, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).toCharArray()) {
                 if (ChatAllowedCharacters.func_71566_a(ch) && ch != unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("").charAt(0))
-                    sb += ((char) ch);
+                    sb += ch;
                 else sb += format(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + ch + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
             }
             return unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + Integer.toHexString(num) + sb + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");

@@ -179,7 +179,7 @@ public class NameChecker extends Thread {
             synchronized (dataFile) {
                 Thread.sleep(250);
             }
-            for (Entity otherPlayer : new ArrayList<Entity>((List<Entity>) (List) MiscUtils.mc.field_71441_e.field_72996_f)) {
+            for (Entity otherPlayer : new ArrayList<Entity>(MiscUtils.mc.field_71441_e.field_72996_f)) {
                 if (otherPlayer instanceof EntityOtherPlayerMP && otherPlayer.func_70005_c_().equals(name)) {
                     if (!asJsonObject.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsBoolean() || asJsonObject.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).isJsonNull()) {
                         pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageUtil.add(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + getPrefix(asJsonObject, name) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + asJsonObject.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsString(), pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageType.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠, bwkdCheckerDelay, 0xFFFFFFFF, true, true);

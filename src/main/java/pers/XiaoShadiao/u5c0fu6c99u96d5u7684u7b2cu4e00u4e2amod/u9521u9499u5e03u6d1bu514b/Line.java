@@ -60,6 +60,6 @@ class Line {
 	
 	@Override
 	public String toString(){
-		return String.format(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""),new Object[]{start==null?unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""):start.toString(),end==null?unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""):end.toString(),start==null||end==null?unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""):midpoint()});
+		return String.format(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), start==null?unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""):start.toString(), end==null?unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""):end.toString(), start==null||end==null?unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""):midpoint());
 	}
 }

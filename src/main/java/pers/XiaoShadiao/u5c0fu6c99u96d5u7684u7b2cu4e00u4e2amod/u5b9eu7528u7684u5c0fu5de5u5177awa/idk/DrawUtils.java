@@ -109,11 +109,11 @@ public class DrawUtils {
 	}
 
 	public static boolean isPointInRect(float x, float y, float x1, float y1, float z, float z1){
-		return (x > (x1) && x < (z) && y > (y1) && y < (z1)) ? true : false;
+		return x > x1 && x < z && y > y1 && y < z1;
 	}
 
 	public static boolean isPointInBounds(float x, float y, float x1, float y1, float x2, float y2){
-		return (x > (x1) && x < (x1 + x2) && y > (y1) && y < (y1 + y2)) ? true : false;
+		return x > x1 && x < x1 + x2 && y > y1 && y < y1 + y2;
 	}
 
 	public static void drawBorderedRect(float x, float y, float x1, float y1, int color, int color2){
@@ -184,20 +184,20 @@ public class DrawUtils {
             y = y1;
             y1 = j;
         }
-        float f3 = (float)(color >> 24 & 255) / 255.0F;
-        float f = (float)(color >> 16 & 255) / 255.0F;
-        float f1 = (float)(color >> 8 & 255) / 255.0F;
-        float f2 = (float)(color & 255) / 255.0F;
+        float f3 = (color >> 24 & 255) / 255.0F;
+        float f = (color >> 16 & 255) / 255.0F;
+        float f1 = (color >> 8 & 255) / 255.0F;
+        float f2 = (color & 255) / 255.0F;
         WorldRenderer worldrenderer = Tessellator.func_178181_a().func_178180_c();
         GlStateManager.func_179147_l();
         GlStateManager.func_179090_x();
         GlStateManager.func_179120_a(770, 771, 1, 0);
         GlStateManager.func_179131_c(f, f1, f2, f3);
         worldrenderer.func_181668_a(7, DefaultVertexFormats.field_181705_e);
-        worldrenderer.func_181662_b((double)x, (double)y1, 0.0D).func_181675_d();
-        worldrenderer.func_181662_b((double)x1, (double)y1, 0.0D).func_181675_d();
-        worldrenderer.func_181662_b((double)x1, (double)y, 0.0D).func_181675_d();
-        worldrenderer.func_181662_b((double)x, (double)y, 0.0D).func_181675_d();
+        worldrenderer.func_181662_b(x, y1, 0.0D).func_181675_d();
+        worldrenderer.func_181662_b(x1, y1, 0.0D).func_181675_d();
+        worldrenderer.func_181662_b(x1, y, 0.0D).func_181675_d();
+        worldrenderer.func_181662_b(x, y, 0.0D).func_181675_d();
         Tessellator.func_178181_a().func_78381_a();
         GlStateManager.func_179098_w();
         GlStateManager.func_179084_k();
@@ -220,10 +220,10 @@ public class DrawUtils {
             y = y1;
             y1 = j;
         }
-        float f = (float)(red / 255F);
-        float f1 = (float)(green / 255F);
-        float f2 = (float)(blue / 255F);
-        float f3 = (float)(alpha / 255F);
+        float f = red / 255F;
+        float f1 = green / 255F;
+        float f2 = blue / 255F;
+        float f3 = alpha / 255F;
         WorldRenderer worldrenderer = Tessellator.func_178181_a().func_178180_c();
         GlStateManager.func_179147_l();
         GlStateManager.func_179090_x();
@@ -231,10 +231,10 @@ public class DrawUtils {
         GlStateManager.func_179131_c(f, f1, f2, f3);
         try{
 			worldrenderer.func_181668_a(7, DefaultVertexFormats.field_181705_e);
-			worldrenderer.func_181662_b((double)x, (double)y1, 0.0D).func_181675_d();
-			worldrenderer.func_181662_b((double)x1, (double)y1, 0.0D).func_181675_d();
-			worldrenderer.func_181662_b((double)x1, (double)y, 0.0D).func_181675_d();
-			worldrenderer.func_181662_b((double)x, (double)y, 0.0D).func_181675_d();
+			worldrenderer.func_181662_b(x, y1, 0.0D).func_181675_d();
+			worldrenderer.func_181662_b(x1, y1, 0.0D).func_181675_d();
+			worldrenderer.func_181662_b(x1, y, 0.0D).func_181675_d();
+			worldrenderer.func_181662_b(x, y, 0.0D).func_181675_d();
 			Tessellator.func_178181_a().func_78381_a();
         } catch (Exception w){
 			
@@ -263,7 +263,7 @@ public class DrawUtils {
 
 	public static void drawRoundedRect(int left, float top, int right, float bottom, float radius, int color) {
     	int sections = 18;
-        float texture = (float) 5;
+        float texture = 5.0F;
         GL11.glDisable(GL11.GL_CULL_FACE);
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glEnable(GL11.GL_BLEND);
@@ -300,7 +300,7 @@ public class DrawUtils {
             float j = top + radius;
             GL11.glVertex2f(i, j);
             for (int d = 0; d <= sections; d++) {
-                float angle = (float) (texture * d);
+                float angle = texture * d;
                 GL11.glVertex2f((float) (i + radius * Math.cos(Math.toRadians(angle))), (float) (j - radius * Math.sin(Math.toRadians(angle))));
             }
         }
@@ -311,7 +311,7 @@ public class DrawUtils {
             float j = top + radius;
             GL11.glVertex2f(i, j);
             for (int d = 0; d <= sections; d++) {
-                float angle = (float) (texture * d);
+                float angle = texture * d;
                 GL11.glVertex2f((float) (i - radius * Math.cos(Math.toRadians(angle))), (float) (j - radius * Math.sin(Math.toRadians(angle))));
             }
         }
@@ -322,7 +322,7 @@ public class DrawUtils {
             float j = bottom - radius;
             GL11.glVertex2f(i, j);
             for (int d = 0; d <= sections; d++) {
-                float angle = (float) (texture * d);
+                float angle = texture * d;
                 GL11.glVertex2f((float) (i - radius * Math.cos(Math.toRadians(angle))), (float) (j + radius * Math.sin(Math.toRadians(angle))));
             }
         }
@@ -333,7 +333,7 @@ public class DrawUtils {
             float j = bottom - radius;
             GL11.glVertex2f(i, j);
             for (int d = 0; d <= sections; d++) {
-                float angle = (float) (texture * d);
+                float angle = texture * d;
                 GL11.glVertex2f((float) (i + radius * Math.cos(Math.toRadians(angle))), (float) (j + radius * Math.sin(Math.toRadians(angle))));
             }
         }
@@ -355,10 +355,10 @@ public class DrawUtils {
 
 
 	public static void drawRoundedRect(float x, float y, float x1, float y1, float q, int w){
-         float q1 = (float)((double)x + ((double)q / 2.0D + 0.5D));
-         float q2 = (float)((double)y + ((double)q / 2.0D + 0.5D));
-         float q3 = (float)((double)x1 - ((double)q / 2.0D + 0.5D));
-         float q4 = (float)((double)y1 - ((double)q / 2.0D + 0.5D));
+         float q1 = (float)(x + (q / 2.0D + 0.5D));
+         float q2 = (float)(y + (q / 2.0D + 0.5D));
+         float q3 = (float)(x1 - (q / 2.0D + 0.5D));
+         float q4 = (float)(y1 - (q / 2.0D + 0.5D));
          drawRect(q1, q2, q3, q4, w);
          drawCircle(q3 - q / 2.0F, q2 + (q / 2.0F), q, w);
          drawCircle(q1 + (q / 2.0F), q4 - (q / 2.0F), q, w);
@@ -380,28 +380,26 @@ public class DrawUtils {
 	}
 	
 	public static void setColor(int hex){
-		float f3 = (float)(hex >> 16 & 255) / 255.0F;
-		float f4 = (float)(hex >> 8 & 255) / 255.0F;
-        float f5 = (float)(hex & 255) / 255.0F;
-        float f6 = (float)(hex >> 24 & 255) / 255.0F;
+		float f3 = (hex >> 16 & 255) / 255.0F;
+		float f4 = (hex >> 8 & 255) / 255.0F;
+        float f5 = (hex & 255) / 255.0F;
+        float f6 = (hex >> 24 & 255) / 255.0F;
         GL11.glColor4f(f3, f4, f5, f6);
 	}
 	
     public static void drawEllipseArc(float x, float y, float start, float end, float xr, float yr, int color) {
          GlStateManager.func_179124_c(0.0F, 0.0F, 0.0F);
          GL11.glColor4f(0,0,0,0);
-         float z = 0;
          if (start > end) {
              float endOffset = end;
              end = start;
              start = endOffset;
          }
-         float a = (float) (color >> 24 & 255) / 255.0F;
-         float r = (float) (color >> 16 & 255) / 255.0F;
-         float g = (float) (color >> 8 & 255) / 255.0F;
-         float b = (float) (color >> 0 & 255) / 255.0F;
+         float a = (color >> 24 & 255) / 255.0F;
+         float r = (color >> 16 & 255) / 255.0F;
+         float g = (color >> 8 & 255) / 255.0F;
+         float b = (color & 255) / 255.0F;
 
-         Tessellator.func_178181_a().func_178180_c();
          GlStateManager.func_179147_l();
          GlStateManager.func_179090_x();
          GlStateManager.func_179120_a(770, 771, 1, 0);
@@ -439,7 +437,7 @@ public class DrawUtils {
   		{
   			for(int i = start; i <= end; i++)
   			{
-  				GL11.glVertex3d(x + Math.sin((double)i * Math.PI / 180.0D) * xr,y + Math.cos((double)i * Math.PI / 180.0D) * xr, 0);
+  				GL11.glVertex3d(x + Math.sin(i * Math.PI / 180.0D) * xr,y + Math.cos(i * Math.PI / 180.0D) * xr, 0);
   			}
   		}
   		GL11.glEnd();
@@ -669,10 +667,10 @@ public class DrawUtils {
     }
 	
 	public static void glColor(int hex) {
-		float a = (float) (hex >> 24 & 255) / 255.0F;
-        float r = (float) (hex >> 16 & 255) / 255.0F;
-        float g = (float) (hex >> 8 & 255) / 255.0F;
-        float b = (float) (hex & 255) / 255.0F;
+		float a = (hex >> 24 & 255) / 255.0F;
+        float r = (hex >> 16 & 255) / 255.0F;
+        float g = (hex >> 8 & 255) / 255.0F;
+        float b = (hex & 255) / 255.0F;
         GL11.glColor4f(r, g, b, a);
 	}
 	
@@ -705,15 +703,15 @@ public class DrawUtils {
     }
 	
 	public static void drawVerticalGradientRect(float x, float y, float x1, float y1, int color, int c2){
-		float a = (float)(color >> 24 & 255) / 255.0F;
-        float r = (float)(color >> 16 & 255) / 255.0F;
-        float g = (float)(color >> 8 & 255) / 255.0F;
-        float b = (float)(color & 255) / 255.0F;
+		float a = (color >> 24 & 255) / 255.0F;
+        float r = (color >> 16 & 255) / 255.0F;
+        float g = (color >> 8 & 255) / 255.0F;
+        float b = (color & 255) / 255.0F;
 
-        float a2 = (float)(c2 >> 24 & 255) / 255.0F;
-        float r2 = (float)(c2 >> 16 & 255) / 255.0F;
-        float g2 = (float)(c2 >> 8 & 255) / 255.0F;
-        float b2 = (float)(c2 & 255) / 255.0F;
+        float a2 = (c2 >> 24 & 255) / 255.0F;
+        float r2 = (c2 >> 16 & 255) / 255.0F;
+        float g2 = (c2 >> 8 & 255) / 255.0F;
+        float b2 = (c2 & 255) / 255.0F;
         
         GL11.glEnable(GL11.GL_BLEND);
         
@@ -727,10 +725,10 @@ public class DrawUtils {
         WorldRenderer worldrenderer = tessellator.func_178180_c();
 
         worldrenderer.func_181668_a(7, DefaultVertexFormats.field_181706_f);
-        worldrenderer.func_181662_b((double)x1, y, 0.0D).func_181666_a(r, g, b, a).func_181675_d();
-        worldrenderer.func_181662_b((double)x, y, 0.0D).func_181666_a(r, g, b, a).func_181675_d();
-        worldrenderer.func_181662_b((double)x, y1, 0.0D).func_181666_a(r2, g2, b2, a2).func_181675_d();
-        worldrenderer.func_181662_b((double)x1, y1, 0.0D).func_181666_a(r2, g2, b2, a2).func_181675_d();
+        worldrenderer.func_181662_b(x1, y, 0.0D).func_181666_a(r, g, b, a).func_181675_d();
+        worldrenderer.func_181662_b(x, y, 0.0D).func_181666_a(r, g, b, a).func_181675_d();
+        worldrenderer.func_181662_b(x, y1, 0.0D).func_181666_a(r2, g2, b2, a2).func_181675_d();
+        worldrenderer.func_181662_b(x1, y1, 0.0D).func_181666_a(r2, g2, b2, a2).func_181675_d();
         tessellator.func_78381_a();
 
         GlStateManager.func_179103_j(7424);
@@ -741,15 +739,15 @@ public class DrawUtils {
 	}
 	
 	public static void drawHorizontalGradientRect(int x, int y, int x1, int y1, int color, int color2){
-		float a = (float)(color >> 24 & 255) / 255.0F;
-        float r = (float)(color >> 16 & 255) / 255.0F;
-        float g = (float)(color >> 8 & 255) / 255.0F;
-        float b = (float)(color & 255) / 255.0F;
+		float a = (color >> 24 & 255) / 255.0F;
+        float r = (color >> 16 & 255) / 255.0F;
+        float g = (color >> 8 & 255) / 255.0F;
+        float b = (color & 255) / 255.0F;
 
-        float a2 = (float)(color2 >> 24 & 255) / 255.0F;
-        float r2 = (float)(color2 >> 16 & 255) / 255.0F;
-        float g2 = (float)(color2 >> 8 & 255) / 255.0F;
-        float b2 = (float)(color2 & 255) / 255.0F;
+        float a2 = (color2 >> 24 & 255) / 255.0F;
+        float r2 = (color2 >> 16 & 255) / 255.0F;
+        float g2 = (color2 >> 8 & 255) / 255.0F;
+        float b2 = (color2 & 255) / 255.0F;
 
         GL11.glEnable(GL11.GL_BLEND);
         
@@ -763,10 +761,10 @@ public class DrawUtils {
         WorldRenderer worldrenderer = tessellator.func_178180_c();
 
         worldrenderer.func_181668_a(7, DefaultVertexFormats.field_181706_f);
-        worldrenderer.func_181662_b((double)x1, y, 0.0D).func_181666_a(r, g, b, a).func_181675_d();
-        worldrenderer.func_181662_b((double)x, y, 0.0D).func_181666_a(r2, g2, b2, a2).func_181675_d();
-        worldrenderer.func_181662_b((double)x, y1, 0.0D).func_181666_a(r2, g2, b2, a2).func_181675_d();
-        worldrenderer.func_181662_b((double)x1, y1, 0.0D).func_181666_a(r, g, b, a).func_181675_d();
+        worldrenderer.func_181662_b(x1, y, 0.0D).func_181666_a(r, g, b, a).func_181675_d();
+        worldrenderer.func_181662_b(x, y, 0.0D).func_181666_a(r2, g2, b2, a2).func_181675_d();
+        worldrenderer.func_181662_b(x, y1, 0.0D).func_181666_a(r2, g2, b2, a2).func_181675_d();
+        worldrenderer.func_181662_b(x1, y1, 0.0D).func_181666_a(r, g, b, a).func_181675_d();
         tessellator.func_78381_a();
 
         GlStateManager.func_179103_j(7424);
@@ -786,10 +784,10 @@ public class DrawUtils {
          Tessellator tessellator = Tessellator.func_178181_a();
          WorldRenderer worldrenderer = tessellator.func_178180_c();
          worldrenderer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
-         worldrenderer.func_181662_b(x, y + height, 0.0D).func_181673_a((double)(u * f), (double)((y2 + (float)height) * f1)).func_181675_d();
-         worldrenderer.func_181662_b(x + width, y + height, 0.0D).func_181673_a((double)((u + (float)width) * f), (double)((y2 + (float)height) * f1)).func_181675_d();
-         worldrenderer.func_181662_b(x + width, y, 0.0D).func_181673_a((double)((u + (float)width) * f), (double)(y2 * f1)).func_181675_d();
-         worldrenderer.func_181662_b(x, y, 0.0D).func_181673_a((double)(u * f), (double)(y2 * f1)).func_181675_d();
+         worldrenderer.func_181662_b(x, y + height, 0.0D).func_181673_a(u * f, (y2 + (float)height) * f1).func_181675_d();
+         worldrenderer.func_181662_b(x + width, y + height, 0.0D).func_181673_a((u + (float)width) * f, (y2 + (float)height) * f1).func_181675_d();
+         worldrenderer.func_181662_b(x + width, y, 0.0D).func_181673_a((u + (float)width) * f, y2 * f1).func_181675_d();
+         worldrenderer.func_181662_b(x, y, 0.0D).func_181673_a(u * f, y2 * f1).func_181675_d();
          tessellator.func_78381_a();
 	}
 		
@@ -800,14 +798,13 @@ public class DrawUtils {
     public static void drawWorldLabel(List<String> strings, BlockPos pos, float v) {
         GlStateManager.func_179092_a(516, 0.1f);
         GlStateManager.func_179094_E();
-        Minecraft minecraft = Minecraft.func_71410_x();
-        Entity entity = minecraft.func_175606_aa();
+        Entity entity = Minecraft.func_71410_x().func_175606_aa();
         double x = entity.field_70142_S + (entity.field_70165_t - entity.field_70142_S) * v;
         double y = entity.field_70137_T + (entity.field_70163_u - entity.field_70137_T) * v;
         double z = entity.field_70136_U + (entity.field_70161_v - entity.field_70136_U) * v;
-        double x2 = (double) pos.func_177958_n() - x + 0.5f;
-        double y2 = (double) pos.func_177956_o() - y - (double)entity.func_70047_e();
-        double z2 = (double) pos.func_177952_p() - z + 0.5f;
+        double x2 = pos.func_177958_n() - x + 0.5f;
+        double y2 = pos.func_177956_o() - y - entity.func_70047_e();
+        double z2 = pos.func_177952_p() - z + 0.5f;
         double sq = x2 * x2 + y2 * y2 + z2 * z2;
         double sqrt = Math.sqrt(sq);
         if (sq > 144.0) {
@@ -997,7 +994,7 @@ public class DrawUtils {
 	}
 	
 	public static void glColor(int col1) {
-		GL11.glColor4f((float)(col1 >> 16 & 255)/255.0F, (float)(col1 >> 8 & 255)/255.0F, (float)(col1 & 255)/255.0F, (float)(col1 >> 24 & 255)/255.0F);
+		GL11.glColor4f((col1 >> 16 & 255)/255.0F, (col1 >> 8 & 255)/255.0F, (col1 & 255)/255.0F, (col1 >> 24 & 255)/255.0F);
 	}
 		
 

@@ -33,10 +33,10 @@ public class ScoreboardHelper {
 		ScorePlayerTeam team = scoreboard.func_96509_i(
 				Minecraft.func_71410_x().field_71439_g.func_70005_c_());
 		if (team != null) {
-			int func_175746_b = team.func_178775_l().func_175746_b();
-			if (func_175746_b >= 0)
+			int colorIndex = team.func_178775_l().func_175746_b();
+			if (colorIndex >= 0)
 				objective = scoreboard
-						.func_96539_a((0xa89efbdf ^ 0xa89efbdc) + func_175746_b);
+						.func_96539_a((0xa89efbdf ^ 0xa89efbdc) + colorIndex);
 		}
 
 		return objective != null ? objective
