@@ -13,7 +13,6 @@ import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.crash.CrashReport;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.fml.common.ModContainer;
 import net.minecraftforge.fml.common.eventhandler.IEventListener;
 
 import org.apache.logging.log4j.LogManager;
@@ -165,12 +164,10 @@ public class ErrorScreen extends GuiScreen
 				{
 					Method viewer = pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.MiscUtils.mc
 							.getClass().getDeclaredMethod(
-							unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""),
-							new Class[0]);
+							unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
 					viewer.setAccessible(true);
 					viewer.invoke(
-							pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.MiscUtils.mc,
-							new Object[0]);
+							pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.MiscUtils.mc);
 				} catch (NoSuchMethodException | SecurityException | IllegalAccessException
 						| IllegalArgumentException | InvocationTargetException e)
 				{
@@ -222,13 +219,13 @@ public class ErrorScreen extends GuiScreen
 				String result = matcher.group();
 				for (Object key : ((test6) MinecraftForge.EVENT_BUS).getListenerList().keySet())
 					if (key.toString().startsWith(result))
-						return ((ModContainer) ((test6) MinecraftForge.EVENT_BUS).getListenerList()
-								.get(key)).getName();
+						return ((test6) MinecraftForge.EVENT_BUS).getListenerList()
+								.get(key).getName();
 			}
 		}
 		if (((test6) MinecraftForge.EVENT_BUS).getListenerList().get(object) == null)
 			return unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
-		return ((ModContainer) ((test6) MinecraftForge.EVENT_BUS).getListenerList().get(object))
+		return ((test6) MinecraftForge.EVENT_BUS).getListenerList().get(object)
 				.getName();
 	}
 }

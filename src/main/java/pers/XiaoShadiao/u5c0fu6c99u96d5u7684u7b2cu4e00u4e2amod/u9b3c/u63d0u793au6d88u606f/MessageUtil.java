@@ -13,10 +13,10 @@ public class MessageUtil {
 	static final List<Message> messages=new java.util.concurrent.CopyOnWriteArrayList<>();// added to from worker threads
 	private static int posX,posY;
 	public static void renderAll() {
-		Iterator it=messages.iterator();
+		Iterator<Message> it=messages.iterator();
 		while(it.hasNext()) {
 			try {
-				Message m=(Message)it.next();if(!m.isValid())messages.remove(m);
+				Message m=it.next();if(!m.isValid())messages.remove(m);
 			}catch(Exception e) {}
 		}
 		for(int i=0;i<messages.size();i++) {

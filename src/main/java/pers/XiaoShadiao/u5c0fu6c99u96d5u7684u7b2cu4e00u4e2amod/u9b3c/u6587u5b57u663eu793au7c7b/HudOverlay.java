@@ -12,7 +12,7 @@ import net.minecraft.client.gui.ScaledResolution;
  * The base keeps the position and whether it was drawn in the last frame.
  */
 public abstract class HudOverlay implements pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u63a5u53e3.Overlay {
-	protected static final Minecraft mc = Minecraft.func_71410_x(), minecraft = mc;
+	protected static final Minecraft mc = Minecraft.func_71410_x();
 	private static final List<HudOverlay> overlays = Arrays.asList(new WoolCountOverlay(), new StatusTextOverlay(), new ScreenOverlay());
 	protected float posX, posY;
 	protected ScaledResolution scaledResolution;

@@ -67,7 +67,7 @@ public class ScreenOverlay
   @Override
   public boolean isVisible()
   {
-    return !(((!MiscUtils.getInstance().gameState.isActive() && !MiscUtils.getInstance().gameState.isPaused()) || this.currentValue + this.targetValue == 0.0F) && !(this.mc.field_71462_r instanceof ExcludedScreen));
+    return !(((!MiscUtils.getInstance().gameState.isActive() && !MiscUtils.getInstance().gameState.isPaused()) || this.currentValue + this.targetValue == 0.0F) && !(mc.field_71462_r instanceof ExcludedScreen));
   }
   
   @Override
@@ -91,9 +91,9 @@ public class ScreenOverlay
       this.frame = -10;
     }
     if ((this.parsedValue == 100) && (this.fade < 10.0F)) {
-      this.fade = ((float)(this.fade + 0.1D));
+      this.fade += 0.1D;
     } else if ((this.parsedValue != 100) && (this.fade > 0.0F)) {
-      this.fade = ((float)(this.fade - 0.1D));
+      this.fade -= 0.1D;
     }
     boolean found = false;
     if (Minecraft.func_71410_x().field_71441_e == null)
@@ -105,10 +105,10 @@ public class ScreenOverlay
       try
       {
         // take the digits of the first entry that contains the key
-        Iterator iterator = MiscUtils.getInstance().getSidebarLines().iterator();
+        Iterator<String> iterator = MiscUtils.getInstance().getSidebarLines().iterator();
         while (iterator.hasNext())
         {
-          String name = (String)iterator.next();
+          String name = iterator.next();
           if (MiscUtils.getInstance().indexOf(MiscUtils.getInstance().stripFormatting(name), StringDecoder.decode("")) != -1)
           {
             String s = StringDecoder.decode("");
@@ -125,7 +125,7 @@ public class ScreenOverlay
           }
         }
       }
-      catch (Exception localException) {}
+      catch (Exception ignored) {}
     }
     if ((!found) || (MiscUtils.getInstance().gameState.isPaused())) {
       this.parsedValue = 0;
@@ -147,13 +147,13 @@ public class ScreenOverlay
       this.currentValue += computeStep();
       this.currentValue = Math.min(100.0F, this.currentValue);
     }
-    scaledResolution = new ScaledResolution(this.mc);
+    scaledResolution = new ScaledResolution(mc);
     if (this.progress < 100.0F)
     {
       if (this.progress == 0.0F) {
         MiscUtils.getInstance().gameState.sendMessage(StringDecoder.decode(""));
       }
-      this.progress = ((float)(this.progress + 1.4D));
+      this.progress += 1.4D;
     }
     if (this.progress < 0.0F) {
       this.progress = 0.0F;
@@ -187,7 +187,7 @@ public class ScreenOverlay
       }
       if (this.parsedValue >= 80)
       {
-        DrawUtils.drawRect(this.posX - 43.0F, this.posY - 47.0F + 50.0F, this.posX - 40.0F + 83.0F, this.posY - 51.0F + 50.0F, new Color(1.0F, 0.0F, 0.0F, (float)(0.29411765933036804D * Math.sin(3.141592653589793D * Math.max(this.frame, 0) / 30.0D))).getRGB());
+        DrawUtils.drawRect(this.posX - 43.0F, this.posY - 47.0F + 50.0F, this.posX - 40.0F + 83.0F, this.posY - 51.0F + 50.0F, new Color(1.0F, 0.0F, 0.0F, (float)(0.29411766F * Math.sin(Math.PI * Math.max(this.frame, 0) / 30.0D))).getRGB());
         DrawUtils.drawVerticalGradientRect(0.0F, 0.0F, this.scaledResolution.func_78326_a(), this.scaledResolution.func_78328_b() / 4, new Color(159, 58, 53, (int)(75.0F * (Math.min(this.tick, 20) / 20.0F))).getRGB(), new Color(159, 58, 53, 0).getRGB());
         
         DrawUtils.drawVerticalGradientRect(0.0F, this.scaledResolution.func_78328_b() * 3 / 4, this.scaledResolution.func_78326_a(), this.scaledResolution.func_78328_b(), new Color(159, 58, 53, 0).getRGB(), new Color(159, 58, 53, (int)(75.0F * (Math.min(this.tick, 20) / 20.0F))).getRGB());
@@ -197,7 +197,7 @@ public class ScreenOverlay
         DrawUtils.drawHorizontalGradientRect(this.scaledResolution.func_78326_a() * 3 / 4, 0, this.scaledResolution.func_78326_a(), this.scaledResolution.func_78328_b(), new Color(159, 58, 53, (int)(75.0F * (Math.min(this.tick, 20) / 20.0F))).getRGB(), new Color(159, 58, 53, 0).getRGB());
         if (this.parsedValue >= 100)
         {
-          DrawUtils.drawRect(this.posX - 43.0F, this.posY - 47.0F + 50.0F, this.posX - 40.0F + 83.0F, this.posY - 51.0F + 50.0F, new Color(1.0F, 0.0F, 0.0F, (float)(0.1568627506494522D * Math.sin(3.141592653589793D * Math.max(this.frame, 0) / 30.0D))).getRGB());
+          DrawUtils.drawRect(this.posX - 43.0F, this.posY - 47.0F + 50.0F, this.posX - 40.0F + 83.0F, this.posY - 51.0F + 50.0F, new Color(1.0F, 0.0F, 0.0F, (float)(0.15686275F * Math.sin(Math.PI * Math.max(this.frame, 0) / 30.0D))).getRGB());
           DrawUtils.drawRect(this.posX - 43.0F, this.posY - 47.0F + 50.0F, this.posX - 40.0F + 83.0F, this.posY - 51.0F + 50.0F, new Color(1.0F, 0.0F, 0.0F, 0.3137255F * (this.fade / 10.0F)).getRGB());
         }
       }
@@ -228,7 +228,7 @@ public class ScreenOverlay
     if (this.parsedValue == 0) {
       return 0.01F;
     }
-    if (Math.sqrt((this.targetValue - this.currentValue) * (this.targetValue - this.currentValue)) > 0.05000000074505806D) {
+    if (Math.sqrt((this.targetValue - this.currentValue) * (this.targetValue - this.currentValue)) > 0.05F) {
       return 0.0055F;
     }
     return 0.001F;

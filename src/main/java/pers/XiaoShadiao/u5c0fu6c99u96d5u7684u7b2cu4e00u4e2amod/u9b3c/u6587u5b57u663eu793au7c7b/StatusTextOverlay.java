@@ -74,7 +74,7 @@ public class StatusTextOverlay extends HudOverlay {
 			timer1 = 100 ;
 			if(MiscUtils.getInstance().gameState.sneakForced) {
 				// restore the sneak key state to the physical key
-				KeyBinding.func_74510_a(minecraft.field_71474_y.field_74368_y.func_151463_i(), Keyboard.isKeyDown(minecraft.field_71474_y.field_74368_y.func_151463_i())) ;
+				KeyBinding.func_74510_a(mc.field_71474_y.field_74368_y.func_151463_i(), Keyboard.isKeyDown(mc.field_71474_y.field_74368_y.func_151463_i())) ;
 				MiscUtils.getInstance().gameState.sneakForced = false ;
 			}
 			if(MiscUtils.getInstance().gameState.ownBed == null && MiscUtils.getInstance().gameState.getCurrentMode() == pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.GameMode.不如在和大家相聚之后 && slot1 > 7) {
@@ -112,17 +112,17 @@ public class StatusTextOverlay extends HudOverlay {
 	
 	public static void refreshPlayers() {
 		MiscUtils.getInstance().gameState.teamPrefix = null ;
-		for(NetworkPlayerInfo player : minecraft.field_71439_g.field_71174_a.func_175106_d()) {
+		for(NetworkPlayerInfo player : mc.field_71439_g.field_71174_a.func_175106_d()) {
 			String fancyDisplayName = ScorePlayerTeam.func_96667_a(player.func_178850_i(), player.func_178845_a().getName()) ;
 			playerSet.add(player) ;
-			if(fancyDisplayName.endsWith(minecraft.field_71439_g.func_70005_c_()) || fancyDisplayName.endsWith(Configu7ba1u7406.getHypNickname()) || fancyDisplayName.endsWith(Configu7ba1u7406.getClientNickname())) {
+			if(fancyDisplayName.endsWith(mc.field_71439_g.func_70005_c_()) || fancyDisplayName.endsWith(Configu7ba1u7406.getHypNickname()) || fancyDisplayName.endsWith(Configu7ba1u7406.getClientNickname())) {
 				// the first five characters of the own display name identify the team prefix
 				MiscUtils.getInstance().gameState.teamPrefix = ScorePlayerTeam.func_96667_a(player.func_178850_i(), player.func_178845_a().getName()).substring(0, 5) ;
 				break ;
 			}
 		}
 		if(MiscUtils.getInstance().gameState.teamPrefix != null) {
-			for(NetworkPlayerInfo player : minecraft.field_71439_g.field_71174_a.func_175106_d()) {
+			for(NetworkPlayerInfo player : mc.field_71439_g.field_71174_a.func_175106_d()) {
 				if(ScorePlayerTeam.func_96667_a(player.func_178850_i(), player.func_178845_a().getName()).startsWith(MiscUtils.getInstance().gameState.teamPrefix)) {
 					MiscUtils.getInstance().gameState.teammates.add(MiscUtils.getInstance().stripFormatting(ScorePlayerTeam.func_96667_a(player.func_178850_i(), player.func_178845_a().getName())).split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))[1]) ;
 				}

@@ -163,8 +163,6 @@ public class CmdMenuConfigScreen extends GuiScreen {
         this.textField17 = new GuiTextField(id, this.field_146289_q, this.field_146294_l / 2 - 50, (int) (marginY + 30 + 189), 100, 20);
         this.editFields.clear();
         this.editFields.addAll(Arrays.asList(this.textField1, this.textField2, this.textField3, this.textField4, this.textField5, this.textField6, this.textField7, this.textField8, this.textField9, this.textField10, this.textField11, this.textField12, this.textField13, this.textField14, this.textField15, this.textField16, this.textField17));
-        marginX = this.field_146294_l * 0.12f;
-        marginY = this.field_146295_m * 0.12f;
         this.field_146292_n.add(removeButton = new GuiButton(1145142, (int) marginX + 5, field_146295_m - (int) marginY - 35, 20, 20, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
         this.field_146292_n.add(upButton = new GuiButton(1145143, (int) marginX + 25, field_146295_m - (int) marginY - 35, 20, 20, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
         this.field_146292_n.add(downButton = new GuiButton(1145144, (int) marginX + 45, field_146295_m - (int) marginY - 35, 20, 20, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));

@@ -195,14 +195,14 @@ public class SettingsScreen extends GuiScreen {
             toggleButton = new ToggleButton(key, this);
             field_146292_n.add(toggleButton);
             owner = category;
-            description = I18n.func_135052_a(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + key, new Object[0]);
+            description = I18n.func_135052_a(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + key);
             if (description.startsWith(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) descPrefix = description.substring(0, Math.min(2, description.length()));
         }
 
         //        更新位置和描述滚动
         public void update() {
             rowY = (int) (categories.get(selectedCategory).entries.indexOf(this) * (field_146297_k.field_71466_p.field_78288_b * 3 + 4 + 2) + marginY + field_146297_k.field_71466_p.field_78288_b + 14.0F + settingScroll);
-            scrollOffset += 0.7F;
+            scrollOffset += scrollStep;
             if (scrollOffset >= description.length()) scrollOffset = -56.0F;
             descWidth = (int) (field_146294_l - marginX - 6.0F - (marginX + 122.0F)) - 64;
         }
@@ -220,7 +220,7 @@ public class SettingsScreen extends GuiScreen {
 
             pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawRect(marginX + 122.0F, marginY + field_146297_k.field_71466_p.field_78288_b < rowY + field_146297_k.field_71466_p.field_78288_b * 3 + 4 ? Math.max(rowY, marginY + field_146297_k.field_71466_p.field_78288_b) : rowY + field_146297_k.field_71466_p.field_78288_b * 3 + 4, field_146294_l - marginX - 6.0F, field_146295_m - (marginY + field_146297_k.field_71466_p.field_78288_b) > rowY ? Math.min(rowY + field_146297_k.field_71466_p.field_78288_b * 3 + 4, field_146295_m - (marginY + field_146297_k.field_71466_p.field_78288_b)) : rowY, 20, 20, 20, 255);
             if (rowY > marginY && rowY < field_146295_m - marginY - field_146297_k.field_71466_p.field_78288_b - 10.0F)
-                field_146297_k.field_71466_p.func_78276_b(I18n.func_135052_a(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + configKey, new Object[0]), (int) marginX + 130, rowY + 6, 0xFFFFFFFF);
+                field_146297_k.field_71466_p.func_78276_b(I18n.func_135052_a(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + configKey), (int) marginX + 130, rowY + 6, 0xFFFFFFFF);
             if (rowY + 9 + field_146297_k.field_71466_p.field_78288_b > marginY && rowY + 9 + field_146297_k.field_71466_p.field_78288_b < field_146295_m - marginY - field_146297_k.field_71466_p.field_78288_b - 10.0F)
                 field_146297_k.field_71466_p.func_78276_b(descPrefix + (field_146297_k.field_71466_p.func_78256_a(description) < descWidth ? description : description.substring(0 + Math.max((int) scrollOffset, 0), Math.min(description.length(), visibleLength + Math.max((int) scrollOffset, 0))) + (visibleLength + Math.max((int) scrollOffset, 0) - description.length() > 0 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))), (int) marginX + 130, rowY + 9 + field_146297_k.field_71466_p.field_78288_b, 0xFFFFFFFF);
         }
