@@ -73,7 +73,7 @@ public class ChatJobsTest {
         config("0", new Gson().toJson(v));
     }
 
-    /** Joins a fresh world; the mod sends its own query, and the next chat line is taken as the reply (job 9) and hidden.
+    /** Joins a fresh world; the mod sends its own query, and the next chat line is taken as the reply and hidden.
      *  Chat lines are kept to a few characters: the mod expands each line through the placeholders, and with hidden
      *  tokens that costs about the square of its length. */
     private static void join(String name) {
@@ -143,7 +143,7 @@ public class ChatJobsTest {
         return new ArrayList<String>(FontRenderer.drawnStrings);
     }
 
-    // job 6
+    // collapse repeated chat lines
     @Test
     public void aRepeatedLineReplacesTheEarlierOneAndCarriesACount() {
         join("j6");
@@ -183,7 +183,7 @@ public class ChatJobsTest {
         assertEquals("Y2", newest());
     }
 
-    // job 9
+    // hide the reply to the mod's own query
     @Test
     public void theReplyToTheModsOwnQueryIsHiddenOnce() {
         Main.exec("join j9");
@@ -197,7 +197,7 @@ public class ChatJobsTest {
         assertEquals("Z9", newest());
     }
 
-    // job 10 (and 28: the rule and the reply pass through the placeholders, which interleave the line itself,
+    // auto-reply rules (and the text placeholders: the rule and the reply pass through the placeholders, which interleave the line itself,
     // so a line opening with "(.*)|" makes the expanded rule an alternation whose first branch is the whole line)
     @Test
     public void aMatchingRuleSendsItsReplyAndHidesTheLine() throws Exception {
@@ -226,7 +226,7 @@ public class ChatJobsTest {
         assertEquals(sent + 1, SENT.size());
     }
 
-    // job 11
+    // request tips
     @Test
     public void aRequestTipPromptsWithTheKeysAndTheAcceptKeyAnswersIt() {
         join("j11");
@@ -279,7 +279,7 @@ public class ChatJobsTest {
         assertEquals("custom hi", SENT.get(sent + 3));
     }
 
-    // job 19
+    // on-screen notifications
     @Test
     public void aNotificationIsDrawnAndRemovedWhenItExpires() throws Exception {
         options(9, 1);
@@ -294,7 +294,7 @@ public class ChatJobsTest {
         assertEquals(0, notices().size());
     }
 
-    // job 28
+    // text placeholders
     @Test
     public void placeholdersAreReplacedWithThePlayerAndTheLastLine() {
         join("j28");

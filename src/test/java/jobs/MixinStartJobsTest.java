@@ -118,7 +118,7 @@ public class MixinStartJobsTest {
         }
     }
 
-    // --- the start (issue 5)
+    // --- the start
 
     @Test
     public void bootRegistersCommandsKeysHandlersAndTipHandlers() throws Exception {
@@ -137,7 +137,7 @@ public class MixinStartJobsTest {
         assertEquals(7, tips.stream().map(Object::getClass).distinct().count());
     }
 
-    // --- job 17: error screen naming the mod of a failing listener
+    // --- error screen naming the mod of a failing listener
 
     @Test
     @SuppressWarnings("unchecked")
@@ -192,7 +192,7 @@ public class MixinStartJobsTest {
         mc().func_147108_a(null);
     }
 
-    // --- job 30: loading splash and hand-off (testb; the start sets seeAll)
+    // --- loading splash and hand-off (testb; the start sets loadingComplete)
 
     @Test
     public void loadingEndsThroughTheModsSplashHandOff() throws Exception {
@@ -200,7 +200,7 @@ public class MixinStartJobsTest {
         assertEquals(true, get(MiscUtils.class, "contextSwitched"));
     }
 
-    // --- job 31: animated chat bar (testc)
+    // --- animated chat bar (testc)
 
     @Test
     public void chatBarIsDrawnByTheModsRenderer() {
@@ -214,7 +214,7 @@ public class MixinStartJobsTest {
         assertTrue(EntityPlayerSP.sentMessages.contains(text));
     }
 
-    // --- job 32: server join tracking (testd)
+    // --- server join tracking (testd)
 
     @Test
     public void joiningTellsTheGameStateTheServer() {
@@ -223,7 +223,7 @@ public class MixinStartJobsTest {
         assertTrue(state().isEnabled());
     }
 
-    // --- job 33: scheduled-task errors surfaced (teste)
+    // --- scheduled-task errors surfaced (teste)
 
     private static List<LogEvent> runScheduled(int flag, Runnable... tasks) throws Exception {
         List<LogEvent> fatal = new CopyOnWriteArrayList<LogEvent>();
@@ -305,7 +305,7 @@ public class MixinStartJobsTest {
         assertEquals(0, fatal.size());
     }
 
-    // --- job 34: boss bar health fix (testf)
+    // --- boss bar health fix (testf)
 
     @Test
     public void bossBarScaleUsesTheHighestMaximumSeenAndCallsTheHook() {
@@ -331,7 +331,7 @@ public class MixinStartJobsTest {
         assertEquals(0.8F, BossStatus.field_82828_a, 1e-4F);
     }
 
-    // --- job 35: extra resource pack (testg)
+    // --- extra resource pack (testg)
 
     private static void zip(File file, String... nameAndText) throws Exception {
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(file))) {
@@ -362,7 +362,7 @@ public class MixinStartJobsTest {
         }
     }
 
-    // --- job 36: packet observer (testh)
+    // --- packet observer (testh)
 
     @Test
     public void packetsHandledOnTheClientThreadReachTheGameState() {
