@@ -14,7 +14,7 @@ import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5
 public class testc {
     @Shadow private GuiTextField field_146415_a;
 
-    private MiscUtils.ChatBarRenderer cr = MiscUtils.ChatBarRenderer.create();
+    private MiscUtils.ChatBarRenderer chatBar = MiscUtils.ChatBarRenderer.create();
 
     @Redirect(
             remap = false,
@@ -25,6 +25,6 @@ public class testc {
             )
     )
     public void drawScreen(int left, int top, int right, int bottom, int color){
-        cr.render(field_146415_a);
+        chatBar.render(field_146415_a);
     }
 }

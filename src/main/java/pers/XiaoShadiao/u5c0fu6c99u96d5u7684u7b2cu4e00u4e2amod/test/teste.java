@@ -23,7 +23,7 @@ import unnamed.u7eb3u897fu59b2;
 @Mixin(Util.class)
 public class teste {
 
-    private static Queue<FutureTask<? extends Object>> ftl = new ConcurrentLinkedQueue<>(); // the client and the integrated server thread both run tasks through here
+    private static Queue<FutureTask<? extends Object>> pendingTasks = new ConcurrentLinkedQueue<>(); // the client and the integrated server thread both run tasks through here
     @Inject(
             remap = false,
             at = @At("HEAD"),
@@ -36,26 +36,26 @@ public class teste {
         monitor.record(1);
         monitor.record(2);
         monitor.end();
-        ftl.add(task);
+        pendingTasks.add(task);
 
         task.run();
 
-        Iterator<FutureTask<? extends Object>> iterator = ftl.iterator();
+        Iterator<FutureTask<? extends Object>> iterator = pendingTasks.iterator();
         try {
             while(iterator.hasNext()){
-                FutureTask<? extends Object> faskNow = iterator.next();
-                if(faskNow.isDone()){
+                FutureTask<? extends Object> pending = iterator.next();
+                if(pending.isDone()){
                     iterator.remove();
-                    faskNow.get(); //任务里的异常会在这里抛出
+                    pending.get(); //任务里的异常会在这里抛出
                 }
             }
         } catch(ConcurrentModificationException e){
             if(Configu7ba1u7406.getConfigKeyValue(u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==1){
                 logger.warn(u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
-                logger.warn(u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")+ftl.size());
+                logger.warn(u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")+pendingTasks.size());
             }
             if(MiscUtils.getInstance().random.nextInt(5)==2){
-                ftl.clear(); //随机清空列表
+                pendingTasks.clear(); //随机清空列表
             }
         } catch (Exception e) {
             if(Configu7ba1u7406.getConfigKeyValue(u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==1){

@@ -1,15 +1,15 @@
 package pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u63a5u53e3;
 
 public interface TipHandler {
-    void showHint(String sender);
+    void showHint(String message);
 
     void tick();
 
     String getMessage();
 
-    void setMessage(String sender);
+    void setMessage(String message);
 
     int getDelay();
 
-    void checkPattern(String sender);
+    void checkPattern(String message);
 }

@@ -146,7 +146,7 @@ public class GuideScreen extends GuiScreen {
     }
 
     @Override
-    public void func_73863_a(int p_73863_1_, int p_73863_2_, float p_73863_3_) {
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
         func_146276_q_();
 
         func_73732_a(field_146297_k.field_71466_p, unnamed.Translator.translate(""), field_146294_l / 2, 10, 0xFFFFFFFF);
@@ -155,6 +155,6 @@ public class GuideScreen extends GuiScreen {
             field_146297_k.field_71466_p.func_78276_b(line, 15, 30 + field_146297_k.field_71466_p.field_78288_b * currentLine++, 0xFFFFFFFF);
         }
 
-        super.func_73863_a(p_73863_1_, p_73863_2_, p_73863_3_);
+        super.func_73863_a(mouseX, mouseY, partialTicks);
     }
 }

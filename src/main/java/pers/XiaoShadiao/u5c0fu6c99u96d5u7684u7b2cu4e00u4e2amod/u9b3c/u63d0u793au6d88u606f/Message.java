@@ -19,7 +19,7 @@ public class Message {
 	protected ScaledResolution resolution = new ScaledResolution(mc);
 	protected int rightEdge = resolution.func_78326_a();
 	// last drawn box: right edge, width, top
-	protected int knowledge, guide, beauty;
+	protected int boxRight, boxWidth, boxTop;
 
 	public Message(String text, MessageType type, int depth) {
 		this(text, type, depth, -1, false, false);
@@ -56,12 +56,12 @@ public class Message {
 		isNew = false;
 		String s = getText();
 		int h = mc.field_71466_p.field_78288_b + 4;
-		guide = mc.field_71466_p.func_78256_a(s) + 8;
-		knowledge = rightEdge - x + getNoise() * guide / 4;
-		beauty = resolution.func_78328_b() - y - (MessageUtil.messages.indexOf(this) + 1) * h;
-		pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawRect(knowledge - guide, beauty, knowledge, beauty + h, specialBackground ? 0xC0000000 | type.colour & 0x3F3F3F : 0x90000000);
-		pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawRect(knowledge - guide, beauty, knowledge - guide + 2, beauty + h, rand ? 0xFF000000 | id : type.colour);
-		mc.field_71466_p.func_78276_b(s, knowledge - guide + 5, beauty + 2, type.colour);
+		boxWidth = mc.field_71466_p.func_78256_a(s) + 8;
+		boxRight = rightEdge - x + getNoise() * boxWidth / 4;
+		boxTop = resolution.func_78328_b() - y - (MessageUtil.messages.indexOf(this) + 1) * h;
+		pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawRect(boxRight - boxWidth, boxTop, boxRight, boxTop + h, specialBackground ? 0xC0000000 | type.colour & 0x3F3F3F : 0x90000000);
+		pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawRect(boxRight - boxWidth, boxTop, boxRight - boxWidth + 2, boxTop + h, rand ? 0xFF000000 | id : type.colour);
+		mc.field_71466_p.func_78276_b(s, boxRight - boxWidth + 5, boxTop + 2, type.colour);
 	}
 
 	// drawn after all boxes (TipMessage adds its picture)

@@ -107,7 +107,7 @@ public class CmdMenuConfigScreen extends GuiScreen {
     }
 
     @Override
-    public void func_73863_a(int mouseX, int mouseY, float particleTicks) {
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
         this.func_146276_q_();
         DrawUtils.drawImage(new ResourceLocation(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), (int) (field_146294_l / 2.0f - 8 - field_146294_l / 2.0F * (fadeTicks / 20.0f)), 10, 16.0F, 16.0F, 1.0F);
         this.func_73732_a(this.field_146297_k.field_71466_p, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), (int) (field_146294_l / 2.0f + (field_146294_l / 2.0F * (fadeTicks / 17.0f))), 28, 0xFFFFFFFF);
@@ -117,7 +117,7 @@ public class CmdMenuConfigScreen extends GuiScreen {
         this.marginX = this.field_146294_l * 0.12f;
         this.marginY = this.field_146295_m * 0.12f;
         DrawUtils.drawRect(marginX, marginY, this.field_146294_l - marginX, this.field_146295_m - marginY, 40, 40, 40, 255);
-        super.func_73863_a(mouseX, mouseY, particleTicks);
+        super.func_73863_a(mouseX, mouseY, partialTicks);
         DrawUtils.drawRect(this.field_146294_l - marginX - 3, marginY, this.field_146294_l - marginX, this.field_146295_m - marginY, 0, 0, 0, 255);
         DrawUtils.drawRect(marginX, marginY, marginX + 3, this.field_146295_m - marginY, 0, 0, 0, 255);
         DrawUtils.drawRect(marginX, marginY, this.field_146294_l - marginX, marginY + field_146297_k.field_71466_p.field_78288_b + 6, 0, 0, 0, 255);
