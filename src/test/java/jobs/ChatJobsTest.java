@@ -191,7 +191,7 @@ public class ChatJobsTest {
         Main.exec("tick");
         Main.exec("chat Q9");
         assertEquals(sent + 1, SENT.size());
-        assertFalse(U.sendingChat);
+        assertFalse(U.awaitingQueryReply);
         for (ChatLine l : chat()) assertFalse(text(l).startsWith("Q9"));
         Main.exec("chat Z9");
         assertEquals("Z9", newest());

@@ -326,14 +326,14 @@ public class CommandScreenJobsTest {
             Main.exec("click " + (int) (e.field_146294_l * 0.12F + 30) + " " + (int) (e.field_146295_m * 0.12F + 55)); // first left field
             Main.exec("type say hi");
             Main.exec("click 1145145");
-            assertEquals(2, e.cmdEntries.size());
-            assertEquals(1, e.index);
+            assertEquals(2, e.pages.size());
+            assertEquals(1, e.pageIndex);
             resize();
             assertFalse("last page: no next", button(1145144).field_146124_l);
             assertTrue(button(1145143).field_146124_l);
-            assertEquals("say hi", e.cmdEntries.get(0).getAsJsonObject("").getAsJsonObject("1").get("").getAsString());
+            assertEquals("say hi", e.pages.get(0).getAsJsonObject("").getAsJsonObject("1").get("").getAsString());
             Main.exec("click 1145143");
-            assertEquals(0, e.index);
+            assertEquals(0, e.pageIndex);
             try {
                 e.func_146281_b(); // the save: its encoding name is hidden (""), so FileUtils refuses it
                 fail();
@@ -359,19 +359,19 @@ public class CommandScreenJobsTest {
             point(cat); // the screen reads the pointer when it draws
             Main.exec("click " + cat); // first category (named ""): the rule editor
             ReplayConfigScreen r = (ReplayConfigScreen) mc().field_71462_r;
-            assertEquals(1, r.entries.size());
+            assertEquals(1, r.rules.size());
             Main.exec("click 1145145");
-            assertEquals(2, r.entries.size());
-            assertEquals(1, r.index);
+            assertEquals(2, r.rules.size());
+            assertEquals(1, r.ruleIndex);
             resize();
             assertFalse("last rule: no next", button(1145144).field_146124_l);
             assertTrue(button(1145143).field_146124_l);
             Main.exec("click 0"); // a flag toggle (all five flags are named "")
             Main.exec("tick");
-            assertTrue(r.entries.get(1).get("").getAsBoolean());
+            assertTrue(r.rules.get(1).get("").getAsBoolean());
             Main.exec("click 1145143");
-            assertEquals(0, r.index);
-            assertFalse(r.entries.get(0).get("").getAsBoolean());
+            assertEquals(0, r.ruleIndex);
+            assertFalse(r.rules.get(0).get("").getAsBoolean());
             try {
                 r.func_146281_b();
                 fail();

@@ -218,7 +218,7 @@ public class HudStateJobsTest {
         final int n = sent();
         long t = System.currentTimeMillis();
         Main.exec("chat end");
-        assertTrue(state().isPaused());
+        assertTrue(state().hasEnded());
         until("GG sent", 5000, () -> sent() > n);
         assertTrue(System.currentTimeMillis() - t >= 150);
         assertTrue(EntityPlayerSP.sentMessages.get(n).contains("g"));

@@ -130,7 +130,7 @@ public class MixinStartJobsTest {
         }
         assertEquals(4, keys);
         Map<Object, ?> forge = ((test6) MinecraftForge.EVENT_BUS).getListeners(), fml = ((test6) FMLCommonHandler.instance().bus()).getListeners();
-        assertTrue(forge.containsKey(MiscUtils.getInstance().eventHandler));
+        assertTrue(forge.containsKey(MiscUtils.getInstance().chatHandler));
         assertTrue(forge.keySet().stream().anyMatch(o -> o.getClass().getName().equals(MOD + ".XiaoShadiaoMod")));
         assertTrue(fml.keySet().stream().anyMatch(o -> o.getClass().getName().equals(MOD + ".XiaoShadiaoMod")));
         List<?> tips = (List<?>) get(Class.forName(MOD + ".u81eau5b9au4e49u4e8bu4ef6.AbstractRequestTip"), "INSTANCES");

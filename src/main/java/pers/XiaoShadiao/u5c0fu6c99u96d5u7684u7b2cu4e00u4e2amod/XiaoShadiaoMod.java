@@ -51,7 +51,7 @@ public class XiaoShadiaoMod implements IEventExceptionHandler {
         pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u6307u4ee4.ClientCommands.registerAll();
         for (KeyBinding key : new KeyBinding[]{pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5febu6377u952e.KeyBindings.acceptKey, pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5febu6377u952e.KeyBindings.declineKey, pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5febu6377u952e.KeyBindings.replyKey, pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5febu6377u952e.KeyBindings.fastCommandKey})
             ClientRegistry.registerKeyBinding(key);
-        MiscUtils.getInstance().eventHandler.register();
+        MiscUtils.getInstance().chatHandler.register();
         new pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u81eau5b9au4e49u4e8bu4ef6.TenSecondRequestTip();
         new pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u81eau5b9au4e49u4e8bu4ef6.GuildJoinRequestTip();
         new pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u81eau5b9au4e49u4e8bu4ef6.SevenSecondRequestTip();
@@ -93,7 +93,7 @@ public class XiaoShadiaoMod implements IEventExceptionHandler {
 
     @SubscribeEvent
     public void onChat(ClientChatReceivedEvent event) {
-        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u81eau5b9au4e49u4e8bu4ef6.AbstractRequestTip.initAll(event.message.func_150260_c());
+        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u81eau5b9au4e49u4e8bu4ef6.AbstractRequestTip.checkAll(event.message.func_150260_c());
         if (ChatTriggerHandler.handleMessage(event.message.func_150260_c(), event.type))
             event.setCanceled(true);
     }
@@ -104,7 +104,7 @@ public class XiaoShadiaoMod implements IEventExceptionHandler {
             return;
         pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u6587u5b57u663eu793au7c7b.HudOverlay.renderAll();
         pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageUtil.renderAll();
-        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageUtil.updateAll();
+        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageUtil.drawOverlays();
     }
 
     @SubscribeEvent

@@ -30,9 +30,6 @@ public class Configu7ba1u7406 {
     public static final File autoPlayFile = new File(configDir, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + 6);
     public static final File autoReplyFile = new File(configDir, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + 7);
     public static final File fastCommandFile = new File(configDir, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + 8);
-    // 自动回复列表、快捷指令菜单
-    public static final File replayListFile = autoReplyFile;
-    public static final File fastCmdMenuFile = fastCommandFile;
 
     // 0 整数选项，1 GG消息，2 随机消息，3 变量，4 服务器昵称，5 客户端昵称，6 自动开游戏开关，7 自动回复，8 快捷指令
     private static final File[] files = {optionsFile, ggMessageFile, randomMessagesFile,
@@ -252,7 +249,7 @@ public class Configu7ba1u7406 {
         return texts[1];
     }
 
-    public static String getDoubleRandomMessage() {
+    public static String getRandomMessages() {
         return texts[2];
     }
 
@@ -268,11 +265,11 @@ public class Configu7ba1u7406 {
         return texts[5];
     }
 
-    public static String getReplayList() {
+    public static String getAutoReplyRules() {
         return texts[7];
     }
 
-    public static String getFastCmdMenu() {
+    public static String getFastCommandMenu() {
         return texts[8];
     }
 }

@@ -25,7 +25,7 @@ public class ChatHandler {
  	private List<String> recentMessages = new ArrayList();
  	private Map<String, int[]> messageCounts = new HashMap();
  	private boolean showTip=true;
- 	private int counter=1;
+ 	private int nextLineId=1;
  	
  	public void register(){
  		MinecraftForge . EVENT_BUS . register ( this) ;
@@ -35,9 +35,9 @@ public class ChatHandler {
 	@SubscribeEvent(priority = EventPriority.LOWEST)
 	public void onChatReceived(ClientChatReceivedEvent event) throws Exception{//event.Type==2时为游戏内提示，不为2为聊天消息
 		
-		String key=MiscUtils.getInstance().decode(event.message.func_150260_c());
-		if(key!=null){
-			event.message.func_150258_a( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ).func_150257_a( new ChatComponentText(key) );
+		String decoded=MiscUtils.getInstance().decode(event.message.func_150260_c());
+		if(decoded!=null){
+			event.message.func_150258_a( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ).func_150257_a( new ChatComponentText(decoded) );
 			if(showTip){
 				showTip=false;
 				pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageUtil.add( unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageType.啊我我确实没有亲眼见过, 7654 );
@@ -51,12 +51,12 @@ public class ChatHandler {
 		
 	    
 	    if(event.type!=2){
-	    	boolean flag1=false;
+	    	boolean isDuplicate=false;
 		    if(Configu7ba1u7406.getRemoveDuplicateMessage()==1){
 			    //去重
 			    if (recentMessages.contains(textWithoutFormatting)) {
 		            event.message.func_150257_a( new ChatComponentText(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")+(messageCounts.get(textWithoutFormatting)[0]+1)+unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") ) .func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.WHITE) ) );//刷屏没用的
-		            flag1=true;
+		            isDuplicate=true;
 			    }
 			    
 			    if(recentMessages.contains(textWithoutFormatting)){
@@ -64,8 +64,8 @@ public class ChatHandler {
 			    }
 			    recentMessages.add(0, textWithoutFormatting);
 			    
-			    int x = MiscUtils.getInstance().gameState.getCurrentMode()==GameMode.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠?30:3;
-			    while (recentMessages.size() > x) {
+			    int maxRecent = MiscUtils.getInstance().gameState.getCurrentMode()==GameMode.我的过往相当单调估计你听上一会儿就会像炮鲀吸水那样打哈欠?30:3;
+			    while (recentMessages.size() > maxRecent) {
 			    	messageCounts.remove(recentMessages.get(recentMessages.size()-1) );//超出消息数量就删除最旧的消息
 			        recentMessages.remove(recentMessages.size()-1);
 		        }
@@ -79,7 +79,7 @@ public class ChatHandler {
 			    	messageCounts.remove(textWithoutFormatting);
 			    }
 			    
-			    int[] value=new int[]{0,counter};
+			    int[] value=new int[]{0,nextLineId};
 			    int[] old=messageCounts.getOrDefault(textWithoutFormatting, value);
 			    messageCounts.remove(textWithoutFormatting);
 			    messageCounts.put(textWithoutFormatting,  new int[]{ old[0]+1, old[1] } );
@@ -104,18 +104,18 @@ public class ChatHandler {
 		    }
 		    
 		    if(Configu7ba1u7406.getRemoveDuplicateMessage()==1){
-			    if(flag1){
+			    if(isDuplicate){
 			    	//重复消息沿用原来的行ID，覆盖旧的那一行
-    				if((!MiscUtils.getInstance().sendingChat||MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1&&MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1&&MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1)&&!event.isCanceled()){
+    				if((!MiscUtils.getInstance().awaitingQueryReply||MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1&&MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1&&MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1)&&!event.isCanceled()){
     					MiscUtils.mc.field_71456_v.func_146158_b().func_146234_a(event.message, messageCounts.get(textWithoutFormatting)[1]);
 					}
 			    }else{
-    				if((!MiscUtils.getInstance().sendingChat||MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1&&MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1&&MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1)&&!event.isCanceled()){
-			    		MiscUtils.mc.field_71456_v.func_146158_b().func_146234_a(event.message, counter);
+    				if((!MiscUtils.getInstance().awaitingQueryReply||MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1&&MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1&&MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))==-1)&&!event.isCanceled()){
+			    		MiscUtils.mc.field_71456_v.func_146158_b().func_146234_a(event.message, nextLineId);
     				}
-			    	counter++;
-			    	if(counter>999){
-			    		counter=1;
+			    	nextLineId++;
+			    	if(nextLineId>999){
+			    		nextLineId=1;
 			    	}
 			    }
 			    event.setCanceled(true);
@@ -124,10 +124,10 @@ public class ChatHandler {
 	    }
 	    
 	    
-	    if( MiscUtils.getInstance().sendingChat
+	    if( MiscUtils.getInstance().awaitingQueryReply
 			&&(MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))!=-1 || MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))!=-1 ||  MiscUtils.getInstance().indexOf(textWithoutFormatting, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))!=-1 ) ){
 	    	event.setCanceled( true );
-	    		MiscUtils.getInstance().clearSendingChat();
+	    		MiscUtils.getInstance().clearAwaitingQueryReply();
 	    }
 	    
 	    

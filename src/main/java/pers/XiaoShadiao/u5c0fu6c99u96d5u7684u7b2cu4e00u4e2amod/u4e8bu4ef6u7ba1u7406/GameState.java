@@ -62,7 +62,7 @@ public class GameState {
 
 	public void onConnect(ServerData serverData) {
 		server = serverData.field_78845_b;
-		init();
+		updateEnabled();
 		mode = GameMode.生命终有尽时;
 	}
 
@@ -73,7 +73,7 @@ public class GameState {
 			ownBed = null;
 			teamPrefix = null;
 			teammates = new HashSet<>();
-			ChatSender.sendOnce();
+			ChatSender.cancelPending();
 		} else if (packet instanceof S02PacketChat && ((S02PacketChat) packet).func_179841_c() != 2) {
 			chat(((S02PacketChat) packet).func_148915_c());
 		}
@@ -84,7 +84,7 @@ public class GameState {
 		MiscUtils utils = MiscUtils.getInstance();
 		String text = utils.stripFormatting(message.func_150260_c());
 		lastLine = message.func_150254_d();
-		if (utils.sendingChat) {
+		if (utils.awaitingQueryReply) {
 			try {
 				JsonObject reply = new JsonParser().parse(text).getAsJsonObject();
 				if (reply.has(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
@@ -96,7 +96,7 @@ public class GameState {
 			}
 			return;
 		}
-		if (mode != GameMode.不如在和大家相聚之后 && ScoreboardHelper.checkScoreboard()) {
+		if (mode != GameMode.不如在和大家相聚之后 && ScoreboardHelper.isBedWarsGame()) {
 			start();
 		} else if (mode == GameMode.不如在和大家相聚之后 && !ended && utils.indexOf(text, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) != -1) {
 			ended = true;
@@ -119,7 +119,7 @@ public class GameState {
 	@SubscribeEvent
 	public void onClientTick(TickEvent.ClientTickEvent event) {
 		if (!asked && mc.field_71439_g != null) {
-			MiscUtils.getInstance().sendChat();
+			MiscUtils.getInstance().sendQuery();
 			asked = true;
 		}
 	}
@@ -168,7 +168,7 @@ public class GameState {
 	}
 
 	// on the supported server
-	public void init() {
+	public void updateEnabled() {
 		enabled = server.toLowerCase().contains(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
 	}
 
@@ -181,13 +181,13 @@ public class GameState {
 	}
 
 	// the game was won: the special second message
-	public boolean canJoin() {
+	public boolean hasWon() {
 		return won;
 	}
 
 	// the post-game messages are done: auto-play the next game
 	public void finish() {
-		ChatSender.init();
+		ChatSender.sendWithDefaultDelay();
 	}
 
 	// in a game that has not ended
@@ -196,11 +196,11 @@ public class GameState {
 	}
 
 	// the game has ended, the world not yet changed
-	public boolean isPaused() {
+	public boolean hasEnded() {
 		return ended;
 	}
 
-	public void sendMessage(String message) {
+	public void showInChat(String message) {
 		mc.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText(message));
 	}
 }

@@ -37,10 +37,10 @@ public class LogBuffer {
             return;
         }
         if(Configu7ba1u7406.getConfigKeyValue(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) == 1){
-            int average = (int)((times.get(times.size() -1) - times.get(0)));
+            int span = (int)((times.get(times.size() -1) - times.get(0)));
             // Only report when the recorded span took at least 50 ms
-            if(average >= 50){
-                logger.warn(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + prefix + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + average + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+            if(span >= 50){
+                logger.warn(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + prefix + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + span + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                 for(int index = 0; index < Math.min(messages.size(), times.size()) - 1; ++index){
                     if(times.get(index + 1) - times.get(index) == 0){
                         continue;

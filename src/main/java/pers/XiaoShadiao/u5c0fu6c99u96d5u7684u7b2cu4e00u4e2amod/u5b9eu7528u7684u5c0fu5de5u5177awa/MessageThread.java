@@ -21,7 +21,7 @@ public class MessageThread extends Thread {
     private Logger logger = LogManager.getLogger(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
 
     public static void launch() {
-        MiscUtils.getInstance().createHelper().start();
+        MiscUtils.getInstance().createMessageThread().start();
     }
 
     public MessageThread() {
@@ -30,18 +30,18 @@ public class MessageThread extends Thread {
 
     @Override
     public void run() {
-        MiscUtils.getInstance().gameState.init();
+        MiscUtils.getInstance().gameState.updateEnabled();
         logger.warn(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
         mc.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
         mc.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
         pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageUtil.add(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageType.啊我我确实没有亲眼见过, 4000);
         if (Configu7ba1u7406.getAutogg() == 0x0000001 && (MiscUtils.getInstance().gameState.isEnabled() || Configu7ba1u7406.getAllowUseInOtherServer() == 0x0000001)) {//是否允许在其他服务器使用
             if (Configu7ba1u7406.getSecondMessageDelay() >= Configu7ba1u7406.getAutoggDelay()) {
-                delayedSend(Configu7ba1u7406.getAutoggDelay());
+                sendGgMessage(Configu7ba1u7406.getAutoggDelay());
                 sendSecondMessages(Configu7ba1u7406.getSecondMessageDelay() - Configu7ba1u7406.getAutoggDelay());
             } else {
                 sendSecondMessages(Configu7ba1u7406.getSecondMessageDelay());
-                delayedSend(Configu7ba1u7406.getAutoggDelay() - Configu7ba1u7406.getSecondMessageDelay());
+                sendGgMessage(Configu7ba1u7406.getAutoggDelay() - Configu7ba1u7406.getSecondMessageDelay());
             }
         } else {
             mc.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
@@ -51,9 +51,9 @@ public class MessageThread extends Thread {
         MiscUtils.getInstance().gameState.finish();
     }
 
-    public void delayedSend(int i) {
+    public void sendGgMessage(int delayMs) {
         try {
-            Thread.sleep(i);
+            Thread.sleep(delayMs);
         } catch (InterruptedException e) {
             e.printStackTrace();
         } finally {
@@ -73,13 +73,13 @@ public class MessageThread extends Thread {
         }
     }
 
-    public void sendSecondMessages(int i) {
+    public void sendSecondMessages(int delayMs) {
         String word = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
         if (Configu7ba1u7406.getSecondMessage() != 0x00000001) {
             return;
         }
         try {
-            Thread.sleep(i);
+            Thread.sleep(delayMs);
         } catch (InterruptedException e) {
             e.printStackTrace();
         } finally {
@@ -99,12 +99,12 @@ public class MessageThread extends Thread {
                 }
             } else {
                 while (word == unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) {
-                    word = MiscUtils.getInstance().gameState.canJoin() && thunderFile.exists() ? MiscUtils.getInstance().format(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) : MiscUtils.getInstance().randomRepeatMessage().trim();
+                    word = MiscUtils.getInstance().gameState.hasWon() && thunderFile.exists() ? MiscUtils.getInstance().format(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) : MiscUtils.getInstance().pickRandomMessage().trim();
                 }
             }
             mc.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + word));
-            for (String word3 : word.split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
-                mc.field_71439_g.func_71165_d((Configu7ba1u7406.getUseAllChatCommand() == 0x00000001 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + MiscUtils.getInstance().format(word3));
+            for (String line : word.split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
+                mc.field_71439_g.func_71165_d((Configu7ba1u7406.getUseAllChatCommand() == 0x00000001 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + MiscUtils.getInstance().format(line));
                 try {
                     Thread.sleep(100L);
                 } catch (InterruptedException e) {

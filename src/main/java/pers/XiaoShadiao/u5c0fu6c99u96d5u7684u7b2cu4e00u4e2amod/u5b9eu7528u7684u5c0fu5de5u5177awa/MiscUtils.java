@@ -67,24 +67,24 @@ public final class MiscUtils {
     }
 
     private static MiscUtils instance;
-    private Flag flagHolder;
+    private Flag deobfuscatedCache;
     private String sessionSeed = Long.toHexString(System.currentTimeMillis());
 
     public static Minecraft mc = Minecraft.func_71410_x();
     public final Random random = new Random();
     public final pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.GameState gameState = pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.GameState.getInstance();
-    public final pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.ChatHandler eventHandler = new pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.ChatHandler();
+    public final pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.ChatHandler chatHandler = new pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.ChatHandler();
     public final pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u6c99u96d5u80ccu666f.BackgroundRenderer background = new pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u6c99u96d5u80ccu666f.BackgroundRenderer();
     public final Map<String, Object> variables = new HashMap<>();
 
-    public MessageThread createHelper() {
+    public MessageThread createMessageThread() {
         return new MessageThread();
     }
 
     /**
-     * 发送聊天消息时置为true
+     * 发送查询时置为true，收到回复后清除
      */
-    public boolean sendingChat = false;
+    public boolean awaitingQueryReply = false;
 
     private static float splashProgress;
 
@@ -106,14 +106,14 @@ public final class MiscUtils {
     public String format(String s, boolean store) {
         if (s == null)
             return unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
-        String rtv = cache.get(s);
-        if (rtv == null || store) {
-            rtv = parse(s);
+        String result = cache.get(s);
+        if (result == null || store) {
+            result = parse(s);
             if (store) {
-                cache.put(s, rtv);
+                cache.put(s, result);
             }
         }
-        return rtv;
+        return result;
     }
 
     /**
@@ -259,21 +259,21 @@ public final class MiscUtils {
                     String rangeToken = between(s, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     if (!rangeToken.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
                         String range = format(rangeToken);
-                        int rnd1, rnd2;
-                        rnd1 = rnd2 = 0;
+                        int min, max;
+                        min = max = 0;
                         try {
-                            String[] rndNum = range.split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), 2);
-                            if (rndNum.length == 2) {
-                                rnd1 = Integer.parseInt(rndNum[0]);
-                                rnd2 = Integer.parseInt(rndNum[1]);
+                            String[] bounds = range.split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), 2);
+                            if (bounds.length == 2) {
+                                min = Integer.parseInt(bounds[0]);
+                                max = Integer.parseInt(bounds[1]);
                             } else {
-                                rnd2 = Integer.parseInt(rndNum[0]);
+                                max = Integer.parseInt(bounds[0]);
                             }
                         } catch (Exception e) {
 
                         }
                         s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + rangeToken + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""),
-                            random.nextInt(rnd2 - rnd1 + 1) + rnd1 + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+                            random.nextInt(max - min + 1) + min + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                         continue;
                     }
 
@@ -294,7 +294,7 @@ public final class MiscUtils {
                     String charsToken = between(s, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     if (!charsToken.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
                         String charsSpec = format(charsToken);
-                        String rnd3 = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
+                        String randomChars = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
                         int times;
                         try {
                             times = Integer.parseInt(charsSpec.split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), 2)[0]);
@@ -303,25 +303,25 @@ public final class MiscUtils {
                             times = 1;
                         }
                         String charset = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
-                        String[] rndNum2 = charsSpec.split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), 2);
+                        String[] specParts = charsSpec.split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), 2);
                         try {
                             for (int i3 = 0; i3 < times; i3++) {
-                                if (rndNum2.length != 2) {
-                                    rnd3 = rnd3 + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
+                                if (specParts.length != 2) {
+                                    randomChars = randomChars + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
                                     for (int i4 = 0; i4 < 4; i4++) {
-                                        int textlen = random.nextInt(charset.length());
-                                        rnd3 = rnd3 + charset.substring(textlen, textlen + 1);
+                                        int index = random.nextInt(charset.length());
+                                        randomChars = randomChars + charset.substring(index, index + 1);
                                     }
                                 } else {
-                                    int textlen = random.nextInt(rndNum2[1].length());
-                                    rnd3 = rnd3 + rndNum2[1].substring(textlen, textlen + 1);
+                                    int index = random.nextInt(specParts[1].length());
+                                    randomChars = randomChars + specParts[1].substring(index, index + 1);
                                 }
                             }
                         } catch (Exception e) {
 
                         }
                         s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + charsToken
-                            + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), rnd3);
+                            + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), randomChars);
                         continue;
                     }
 
@@ -329,13 +329,13 @@ public final class MiscUtils {
                     tracker.record(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     String caseToken = between(s, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     if (!caseToken.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
-                        String[] rndArr = format(caseToken).split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
-                        String rnd2 = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
-                        for (String item : rndArr) {
-                            rnd2 = rnd2 + (random.nextBoolean() ? item.toLowerCase() : item.toUpperCase());
+                        String[] parts = format(caseToken).split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+                        String mixedCase = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
+                        for (String item : parts) {
+                            mixedCase = mixedCase + (random.nextBoolean() ? item.toLowerCase() : item.toUpperCase());
                         }
                         s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + caseToken
-                            + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), rnd2);
+                            + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), mixedCase);
                         continue;
                     }
 
@@ -344,16 +344,16 @@ public final class MiscUtils {
                     String insertToken = between(s, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     if (!insertToken.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
                         String insertText = format(insertToken);
-                        String msgdealed = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
+                        String result = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
                         String[] extraWord = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("").split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                         String[] textParts = insertText.split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                         for (int i1 = 0; i1 < textParts.length; i1++) {
-                            msgdealed = msgdealed
+                            result = result
                                 + (!random.nextBoolean() && !random.nextBoolean() ? textParts[i1]
                                     : (extraWord[random.nextInt(extraWord.length)] + textParts[i1]));
                         }
                         s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + insertToken
-                            + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), msgdealed);
+                            + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), result);
                         continue;
                     }
 
@@ -363,16 +363,16 @@ public final class MiscUtils {
                     if (!fileToken.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
                         String line = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
                         try {
-                            File readLine = new File(mc.field_71412_D + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + fileToken);
-                            if (FileUtils.readFileToString(readLine, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))
+                            File file = new File(mc.field_71412_D + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + fileToken);
+                            if (FileUtils.readFileToString(file, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))
                                 .replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))
                                 .replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))
                                 .trim().equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")))
                                 throw new NullPointerException();
                             for (; line.trim()
-                                .equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")); line = FileUtils.readFileToString(readLine,
+                                .equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")); line = FileUtils.readFileToString(file,
                                     unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))
-                                    .split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))[random.nextInt(FileUtils.readFileToString(readLine,
+                                    .split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))[random.nextInt(FileUtils.readFileToString(file,
                                         unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))
                                         .split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).length)]) {
                             }
@@ -388,14 +388,14 @@ public final class MiscUtils {
                     tracker.record(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     String setToken = between(s, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     if (!setToken.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
-                        String rtn = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
-                        String[] splitedDouble = format(setToken).split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), 2);
-                        if (splitedDouble.length == 2)
-                            variables.put(splitedDouble[0], splitedDouble[1]);
+                        String replacement = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
+                        String[] nameAndValue = format(setToken).split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), 2);
+                        if (nameAndValue.length == 2)
+                            variables.put(nameAndValue[0], nameAndValue[1]);
                         else
-                            rtn = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
+                            replacement = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
                         s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + setToken
-                            + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), rtn);
+                            + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), replacement);
                         if (s.trim().equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")))
                             s = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
                         continue;
@@ -405,18 +405,18 @@ public final class MiscUtils {
                     tracker.record(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     String setIntToken = between(s, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     if (!setIntToken.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
-                        String rtn = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
-                        String[] splitedDouble = format(setIntToken).split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), 2);
+                        String replacement = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
+                        String[] nameAndValue = format(setIntToken).split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), 2);
                         try {
-                            if (splitedDouble.length == 2)
-                                variables.put(splitedDouble[0], Integer.parseInt(splitedDouble[1]));
+                            if (nameAndValue.length == 2)
+                                variables.put(nameAndValue[0], Integer.parseInt(nameAndValue[1]));
                             else
-                                rtn = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
+                                replacement = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
                         } catch (NumberFormatException e) {
-                            rtn = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
+                            replacement = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
                         }
                         s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + setIntToken
-                            + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), rtn);
+                            + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), replacement);
                         if (s.trim().equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")))
                             s = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
                         continue;
@@ -440,30 +440,30 @@ public final class MiscUtils {
                     tracker.record(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     String addToken = between(s, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                     if (!addToken.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
-                        String rtn = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
-                        String[] action12 = format(addToken).split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), 2);
-                        if (action12.length == 2) {
-                            Object rm = variables.get(action12[0]);
-                            if (rm == null) {
-                                rtn = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + action12[0]
+                        String replacement = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
+                        String[] nameAndAmount = format(addToken).split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), 2);
+                        if (nameAndAmount.length == 2) {
+                            Object current = variables.get(nameAndAmount[0]);
+                            if (current == null) {
+                                replacement = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + nameAndAmount[0]
                                     + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
-                            } else if (!(rm instanceof Integer)) {
-                                rtn = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + action12[0]
+                            } else if (!(current instanceof Integer)) {
+                                replacement = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + nameAndAmount[0]
                                     + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
                             } else {
                                 try {
-                                    variables.put(action12[0],
-                                        ((Integer) rm) + Integer.parseInt(action12[1]));
+                                    variables.put(nameAndAmount[0],
+                                        ((Integer) current) + Integer.parseInt(nameAndAmount[1]));
                                 } catch (NumberFormatException e) {
-                                    rtn = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + action12[1]
+                                    replacement = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + nameAndAmount[1]
                                         + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
                                 }
                             }
                         } else {
-                            rtn = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
+                            replacement = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
                         }
                         s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + addToken
-                            + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), rtn);
+                            + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), replacement);
                         if (s.trim().equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")))
                             s = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
                         continue;
@@ -476,7 +476,7 @@ public final class MiscUtils {
                         unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
                         String condition = format(ifToken);
                         String[] text = condition.split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), 3);
-                        String rtn;
+                        String replacement;
                         if (text.length == 3) {
                             boolean secondOperator = false;
                             String[] sides = text[0].split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), 2);
@@ -486,19 +486,19 @@ public final class MiscUtils {
                             }
                             if (sides.length == 2) {
                                 if (sides[0].equals(sides[1]) == secondOperator) {
-                                    rtn = text[1];
+                                    replacement = text[1];
                                 } else {
-                                    rtn = text[2];
+                                    replacement = text[2];
                                 }
                             } else {
-                                rtn = text[1];
+                                replacement = text[1];
                             }
                         } else {
-                            rtn = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + condition + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")
+                            replacement = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + condition + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")
                                 + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
                         }
                         s = s.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + ifToken
-                            + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), rtn);
+                            + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), replacement);
                         if (s.trim().equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")))
                             s = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
                         continue;
@@ -545,8 +545,8 @@ public final class MiscUtils {
             Pattern pt = Pattern.compile(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
             Matcher matcher = pt.matcher(s);
             while (matcher.find()) {
-                String rtn = matcher.group();
-                s = s.replace(rtn, String.valueOf((char) Integer.parseInt(rtn.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), 16)));
+                String match = matcher.group();
+                s = s.replace(match, String.valueOf((char) Integer.parseInt(match.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), 16)));
             }
 
             // 将标记内的文本转成四位十六进制转义
@@ -575,17 +575,17 @@ public final class MiscUtils {
         try {
             int beginIndex = 0;
             int endIndex = 0;
-            boolean step = false;
-            for (int i = 0; i < text.length() - (step ? close : open).length() + 1; i++) {
-                String candidate = text.substring(i, i + (step ? close : open).length());
-                if (candidate.equals(step ? close : open)) {
-                    if (step) {
+            boolean foundOpen = false;
+            for (int i = 0; i < text.length() - (foundOpen ? close : open).length() + 1; i++) {
+                String candidate = text.substring(i, i + (foundOpen ? close : open).length());
+                if (candidate.equals(foundOpen ? close : open)) {
+                    if (foundOpen) {
                         endIndex = i;
                         break;
                     }
                     beginIndex = i + open.length();
                     i += open.length() - 1;
-                    step = true;
+                    foundOpen = true;
                 }
             }
 
@@ -622,15 +622,15 @@ public final class MiscUtils {
     /**
      * 随机取一条复读消息
      */
-    public String randomRepeatMessage() {
-        String rtn;
-        while ((rtn = format(Configu7ba1u7406.getDoubleRandomMessage()
+    public String pickRandomMessage() {
+        String message;
+        while ((message = format(Configu7ba1u7406.getRandomMessages()
             .split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))[random
-            .nextInt(Configu7ba1u7406.getDoubleRandomMessage()
+            .nextInt(Configu7ba1u7406.getRandomMessages()
                 .split(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))
                 .length)]).trim()) == unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) {
         }
-        return rtn;
+        return message;
     }
 
     public byte[] readBytes(InputStream in) throws IOException {
@@ -725,40 +725,40 @@ public final class MiscUtils {
     }
 
     /**
-     * 发送聊天消息
+     * 发送查询
      */
-    public void sendChat() {
+    public void sendQuery() {
         if (!gameState.canSendQuery()) return;
-        sendingChat = true;
+        awaitingQueryReply = true;
         if (mc.field_71439_g != null) {
             mc.field_71439_g.func_71165_d(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
         }
     }
 
-    public void clearSendingChat() {
-        sendingChat = false;
+    public void clearAwaitingQueryReply() {
+        awaitingQueryReply = false;
     }
 
     /**
      * 移除颜色代码
      */
-    public String stripFormatting(String str_src) {
-        String str_new = str_src;
-        Pattern pt = Pattern.compile(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
-        Matcher matcher = pt.matcher(str_new);
+    public String stripFormatting(String text) {
+        String result = text;
+        Pattern pattern = Pattern.compile(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+        Matcher matcher = pattern.matcher(result);
         while (matcher.find()) {
-            String rtn = matcher.group();
-            str_new = str_new.replace(rtn, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+            String match = matcher.group();
+            result = result.replace(match, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
         }
-        return str_new;
+        return result;
     }
 
     /**
      * 复制到剪贴板
      */
-    public void copyToClipboard(String sign) {
-        StringSelection text = new StringSelection(sign.trim());
-        Toolkit.getDefaultToolkit().getSystemClipboard().setContents(text, null);
+    public void copyToClipboard(String text) {
+        StringSelection selection = new StringSelection(text.trim());
+        Toolkit.getDefaultToolkit().getSystemClipboard().setContents(selection, null);
     }
 
     /**
@@ -788,19 +788,19 @@ public final class MiscUtils {
             .equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
     }
 
-    public void playSound(String sign) {
+    public void playSound(String soundName) {
         mc.func_147118_V()
-            .func_147682_a(PositionedSoundRecord.func_147673_a(new ResourceLocation(sign)));
+            .func_147682_a(PositionedSoundRecord.func_147673_a(new ResourceLocation(soundName)));
     }
 
-    public String hashKey(String tex, int length) {
-        if (tex == null) {
+    public String hashKey(String text, int sidebarLine) {
+        if (text == null) {
             throw new NMSLException(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
         }
-        return digestHex(format(gameState.getSidebarLine(length)) + tex.toLowerCase()).substring(0, 8);
+        return digestHex(format(gameState.getSidebarLine(sidebarLine)) + text.toLowerCase()).substring(0, 8);
     }
 
-    public void renderTag(Entity entity, String renderText, int renderDist, float partialTicks, boolean Depth) {
+    public void renderTag(Entity entity, String renderText, int renderDist, float partialTicks, boolean throughWalls) {
         double x;
         double y;
         double z;
@@ -816,7 +816,7 @@ public final class MiscUtils {
             float scaleFactor = 1.6F;
             float scale = 0.016666668F * scaleFactor;
             GlStateManager.func_179094_E();
-            if (Depth) GL11.glDisable(GL11.GL_DEPTH_TEST);
+            if (throughWalls) GL11.glDisable(GL11.GL_DEPTH_TEST);
             GlStateManager.func_179109_b((float) x, (float) y + entity.field_70131_O + 0.5F, (float) z);
             GL11.glNormal3f(0.0F, 1.0F, 0.0F);
             GlStateManager.func_179114_b(-mc.func_175598_ae().field_78735_i, 0.0F, 1.0F, 0.0F);
@@ -851,7 +851,7 @@ public final class MiscUtils {
             GlStateManager.func_179132_a(true);
             fontrenderer.func_78276_b(renderText, -fontrenderer.func_78256_a(renderText) / 2, yOffset, -1);
             GlStateManager.func_179084_k();
-            if (Depth) GL11.glEnable(GL11.GL_DEPTH_TEST);
+            if (throughWalls) GL11.glEnable(GL11.GL_DEPTH_TEST);
             GlStateManager.func_179121_F();
         }
     }
@@ -876,19 +876,19 @@ public final class MiscUtils {
      * 用随机密钥异或编码文本
      */
     public String encode(String text) {
-        int num = random.nextInt(15) + 1;
+        int key = random.nextInt(15) + 1;
         try {
             byte[] bytes = text.getBytes(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
             for (int i = 0; i < bytes.length; i++) {
-                bytes[i] = (byte) (bytes[i] ^ num);
+                bytes[i] = (byte) (bytes[i] ^ key);
             }
-            String sb = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
+            String encoded = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
             for (char ch : new String(bytes, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).toCharArray()) {
                 if (ChatAllowedCharacters.func_71566_a(ch) && ch != unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("").charAt(0))
-                    sb += ch;
-                else sb += format(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + ch + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+                    encoded += ch;
+                else encoded += format(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + ch + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
             }
-            return unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + Integer.toHexString(num) + sb + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
+            return unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + Integer.toHexString(key) + encoded + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
         } catch (UnsupportedEncodingException e) {
 
         }
@@ -903,13 +903,13 @@ public final class MiscUtils {
             , unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
 
         if (!data.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) && data.matches(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
-            byte[] parts = data.substring(1)
+            byte[] bytes = data.substring(1)
                 .getBytes();
             try {
-                parts = data.substring(1)
+                bytes = data.substring(1)
                     .getBytes(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
-                for (int i = 0; i < parts.length; i++) {
-                    parts[i] = (byte) (parts[i] ^ 
+                for (int i = 0; i < bytes.length; i++) {
+                    bytes[i] = (byte) (bytes[i] ^ 
                         Integer.parseInt(data.substring(0, 1), 16));
                 }
             } catch (UnsupportedEncodingException e) {
@@ -917,7 +917,7 @@ public final class MiscUtils {
             }
 
             try {
-                return msg.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + data + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), new String(parts, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
+                return msg.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + data + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), new String(bytes, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
             } catch (UnsupportedEncodingException e) {
                 return unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
             }
@@ -943,12 +943,12 @@ public final class MiscUtils {
         /**
          * 绘制聊天输入框的展开动画
          */
-        public void render(GuiTextField gui) {
+        public void render(GuiTextField field) {
             int width = pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.getScaledWidth();
             int height = pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.getScaledHeight();
 
             if (tick >= 20 && tick < 80) {
-                gui.func_146203_f(300);
+                field.func_146203_f(300);
                 pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawRect(width / 2 - 5
                     - (width / 2 - 5) * ((tick - 20) * (tick - 20) / 3600F), height - 14,
                     width / 2 - 5 + (width / 2 - 5) * ((tick - 20) * (tick - 20) / 3600F), height - 2, 0, 0, 0,
@@ -988,8 +988,8 @@ public final class MiscUtils {
 
         public final boolean value;
 
-        public Flag(boolean use) {
-            value = use;
+        public Flag(boolean flag) {
+            value = flag;
         }
 
     }
@@ -1010,12 +1010,12 @@ public final class MiscUtils {
     public static void renderSplash() {
         GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
 
-        int x = Display.getWidth();
-        int y = Display.getHeight();
-        GL11.glViewport(0, 0, x, y);
+        int width = Display.getWidth();
+        int height = Display.getHeight();
+        GL11.glViewport(0, 0, width, height);
         GL11.glMatrixMode(GL11.GL_PROJECTION);
         GL11.glLoadIdentity();
-        GL11.glOrtho(320 - x / 2, 320 + x / 2, 240 + y / 2, 240 - y / 2, -1, 1);
+        GL11.glOrtho(320 - width / 2, 320 + width / 2, 240 + height / 2, 240 - height / 2, -1, 1);
         GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glLoadIdentity();
 
@@ -1073,8 +1073,8 @@ public final class MiscUtils {
         }
     }
 
-    public boolean notEmpty(String sign) {
-        if (sign == null || sign.isEmpty()) return false;
+    public boolean notEmpty(String text) {
+        if (text == null || text.isEmpty()) return false;
         return true;
     }
 
@@ -1101,19 +1101,19 @@ public final class MiscUtils {
      * 检查 Minecraft 类中是否存在指定字段，结果只计算一次
      */
     public boolean isDeobfuscatedEnvironment(){
-        if (flagHolder == null){
+        if (deobfuscatedCache == null){
             try {
                 Minecraft.class.getDeclaredField(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
                 logger.info(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
-                flagHolder = new Flag(true);
+                deobfuscatedCache = new Flag(true);
                 return true;
             } catch (Exception e){
                 logger.info(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
-                flagHolder = new Flag(false);
+                deobfuscatedCache = new Flag(false);
                 return false;
             }
         }
-        return flagHolder.value;
+        return deobfuscatedCache.value;
     }
 
     public boolean isNewYearSeason() {
@@ -1122,12 +1122,12 @@ public final class MiscUtils {
         return calendar.get(Calendar.MONTH) + 1 <= 2;
     }
 
-    public Object getFieldValue(Class<?> objc, String name, Object inst){
+    public Object getFieldValue(Class<?> owner, String name, Object target){
         Field field;
         try {
-            field = objc.getDeclaredField(name);
+            field = owner.getDeclaredField(name);
             field.setAccessible(true);
-            return field.get(inst);
+            return field.get(target);
         } catch (NoSuchFieldException | SecurityException | IllegalArgumentException | IllegalAccessException e) {
             e.printStackTrace();
         }
@@ -1153,15 +1153,15 @@ public final class MiscUtils {
     /**
      * 按显示名前缀判断是否为队友
      */
-    public boolean isTeammate(EntityPlayerSP sp, EntityOtherPlayerMP mp) {
+    public boolean isTeammate(EntityPlayerSP self, EntityOtherPlayerMP other) {
         try {
-            if (mc.func_147114_u().func_175104_a(mp.func_70005_c_()) != null) {
-                return mp.func_145748_c_().func_150254_d()
+            if (mc.func_147114_u().func_175104_a(other.func_70005_c_()) != null) {
+                return other.func_145748_c_().func_150254_d()
                     .replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))
-                    .startsWith(sp.func_145748_c_().func_150254_d()
+                    .startsWith(self.func_145748_c_().func_150254_d()
                         .replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))
                         .substring(0, 2))
-                    || mp.func_145748_c_().func_150254_d()
+                    || other.func_145748_c_().func_150254_d()
                         .replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))
                         .startsWith(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
             }

@@ -7,13 +7,13 @@ public class TextHelper {
 	private static final TextHelper instance = new TextHelper();
 	private final StringBuilder text = new StringBuilder();
 
-	public static TextHelper instance() {
+	public static TextHelper getInstance() {
 		return instance;
 	}
 
 	// a display time in ms as seconds with its unit
-	public String withDepth(int depth) {
-		return depth / 1000 + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
+	public String formatSeconds(int millis) {
+		return millis / 1000 + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
 	}
 
 	public TextHelper append(String s) {

@@ -66,10 +66,10 @@ public class OpenFolderCommand extends CommandBase {
             sender.func_145747_a(new ChatComponentText(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
     }
 
-    private void openPath(ICommandSender sender, String message) {
-        LogManager.getLogger().info(message);
+    private void openPath(ICommandSender sender, String path) {
+        LogManager.getLogger().info(path);
         try {
-            Runtime.getRuntime().exec(String.format(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), message));
+            Runtime.getRuntime().exec(String.format(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), path));
             sender.func_145747_a(new ChatComponentText(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
         } catch (IOException e) {
             e.printStackTrace();

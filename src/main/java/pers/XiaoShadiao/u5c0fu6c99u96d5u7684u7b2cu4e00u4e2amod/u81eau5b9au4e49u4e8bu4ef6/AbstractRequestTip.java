@@ -68,7 +68,7 @@ public abstract class AbstractRequestTip implements RequestTip {
 		}
 
 		if (this.isAutoAccept()) {
-			showMessage(true, true);
+			respond(true, true);
 		} else {
 			this.remaining = this.delay * 40;
 			mc.field_71456_v.func_146158_b().func_146227_a(
@@ -130,11 +130,11 @@ public abstract class AbstractRequestTip implements RequestTip {
 			this.pending = false;
 		}
 
-		if (this.isShown() && !this.canShow()) {
+		if (this.isShown() && !this.isTimedOut()) {
 			if (acceptKey.func_151470_d()) {
-				showMessage(true);
+				respond(true);
 			} else if (declineKey.func_151470_d()) {
-				showMessage(false);
+				respond(false);
 			} else if (replyKey.func_151470_d()) {
 				try {
 					if (FileUtils.readFileToString(this.getKind().replyFile).trim().equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
@@ -152,7 +152,7 @@ public abstract class AbstractRequestTip implements RequestTip {
 		}
 	}
 
-	public boolean canShow() {
+	public boolean isTimedOut() {
 		return !this.pending && !this.message.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) ? true : false;
 	}
 
@@ -170,12 +170,12 @@ public abstract class AbstractRequestTip implements RequestTip {
 		this.message = message;
 	}
 
-	public void showMessage(boolean use_text, boolean use_hint) {
+	public void respond(boolean accept, boolean auto) {
 		if (this.pending) {
 			this.shown = false;
 			this.pending = false;
-			if (use_text) {
-				if (use_hint) {
+			if (accept) {
+				if (auto) {
 					mc.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + this.getAutoAcceptText().replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), this.message)));
 				} else {
 					mc.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + this.getAcceptText().replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), this.message)));
@@ -193,8 +193,8 @@ public abstract class AbstractRequestTip implements RequestTip {
 		}
 	}
 
-	public void showMessage(boolean use_text) {
-		showMessage(use_text, false);
+	public void respond(boolean accept) {
+		respond(accept, false);
 	}
 
 	public static void tickAll() {
@@ -203,7 +203,7 @@ public abstract class AbstractRequestTip implements RequestTip {
 		}
 	}
 
-	public static void initAll(String str) {
+	public static void checkAll(String chatLine) {
 		for (RequestTip handler : INSTANCES) {
 			if (!handler.getKind().replyFile.exists()) {
 				try {
@@ -212,7 +212,7 @@ public abstract class AbstractRequestTip implements RequestTip {
 					e.printStackTrace();
 				}
 			}
-			handler.checkPattern(getInstance().stripFormatting(str));
+			handler.checkPattern(getInstance().stripFormatting(chatLine));
 		}
 	}
 

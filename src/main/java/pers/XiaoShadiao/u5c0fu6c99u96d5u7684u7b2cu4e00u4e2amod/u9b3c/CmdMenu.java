@@ -23,7 +23,7 @@ public class CmdMenu extends GuiScreen
 	public GuiScreen parentScreen;
 	private JsonArray menuArray;
 	private int currentPage = 0;
-	private List<CmdEntry> entries = new ArrayList<CmdEntry>();
+	private List<CmdEntry> pages = new ArrayList<CmdEntry>();
 	
 	public CmdMenu(GuiScreen screen)
 	{
@@ -33,19 +33,19 @@ public class CmdMenu extends GuiScreen
 	@Override
 	public void func_73866_w_()
 	{
-		entries.clear();
+		pages.clear();
 		JsonParser parser = new JsonParser();
-		menuArray = parser.parse(Configu7ba1u7406.getFastCmdMenu()).getAsJsonArray();
+		menuArray = parser.parse(Configu7ba1u7406.getFastCommandMenu()).getAsJsonArray();
 		
 		menuArray.forEach(element -> element.getAsJsonObject().entrySet().forEach(
-		entry -> entries.add(new CmdEntry(entry.getKey(), entry.getValue()))));
+		entry -> pages.add(new CmdEntry(entry.getKey(), entry.getValue()))));
 	}
 	
 	@Override
 	public void func_73876_c()
 	{
 		this.field_146292_n.forEach(button -> ((CmdButton) button).updatePosition());
-		entries.forEach(entry -> entry.updateTarget());
+		pages.forEach(entry -> entry.updateTarget());
 	}
 	
 	@Override
@@ -55,7 +55,7 @@ public class CmdMenu extends GuiScreen
 		if(currentPage != 0)
 			mc.field_71466_p.func_78276_b(他眼中所见的究竟是满足还是更大的空虚呢(""), 10,
 					field_146295_m / 2 - mc.field_71466_p.field_78288_b / 2, 0xffffffff);
-		if(currentPage < entries.size() - 1)
+		if(currentPage < pages.size() - 1)
 			mc.field_71466_p.func_78276_b(他眼中所见的究竟是满足还是更大的空虚呢(""),
 					field_146294_l - mc.field_71466_p.func_78256_a(他眼中所见的究竟是满足还是更大的空虚呢("")) - 10,
 					field_146295_m / 2 - mc.field_71466_p.field_78288_b / 2, 0xffffffff);
@@ -65,7 +65,7 @@ public class CmdMenu extends GuiScreen
 		mc.field_71466_p.func_78276_b(他眼中所见的究竟是满足还是更大的空虚呢(""), field_146294_l / 2 - mc.field_71466_p.func_78256_a(他眼中所见的究竟是满足还是更大的空虚呢("")) / 2,
 				field_146295_m - mc.field_71466_p.field_78288_b - 10, 0xffffffff);
 		
-		entries.forEach(entry -> entry.draw());
+		pages.forEach(entry -> entry.draw());
 		
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}
@@ -78,11 +78,11 @@ public class CmdMenu extends GuiScreen
 		private int hoverTicks;
 		private CmdEntry entry;
 
-		public CmdButton(int id, String text1, String command, CmdEntry entry)
+		public CmdButton(int id, String label, String command, CmdEntry entry)
 		{
-			super(id, -1000, -1000, 50, 50, text1);
+			super(id, -1000, -1000, 50, 50, label);
 			this.slot = id;
-			this.text = text1;
+			this.text = label;
 			this.command = command;
 			this.entry = entry;
 		}
@@ -165,7 +165,7 @@ public class CmdMenu extends GuiScreen
 		{
 			this.title = title;
 			this.data = data;
-			offsetX = field_146294_l * entries.size();
+			offsetX = field_146294_l * pages.size();
 			
 			field_146292_n.add(new CmdButton(1, data.getAsJsonObject().getAsJsonObject(他眼中所见的究竟是满足还是更大的空虚呢("")).get(他眼中所见的究竟是满足还是更大的空虚呢("")).getAsString().replace(他眼中所见的究竟是满足还是更大的空虚呢(""), 他眼中所见的究竟是满足还是更大的空虚呢("")), data.getAsJsonObject().getAsJsonObject(他眼中所见的究竟是满足还是更大的空虚呢("")).get(他眼中所见的究竟是满足还是更大的空虚呢("")).getAsString(), this));
 			field_146292_n.add(new CmdButton(2, data.getAsJsonObject().getAsJsonObject(他眼中所见的究竟是满足还是更大的空虚呢("")).get(他眼中所见的究竟是满足还是更大的空虚呢("")).getAsString().replace(他眼中所见的究竟是满足还是更大的空虚呢(""), 他眼中所见的究竟是满足还是更大的空虚呢("")), data.getAsJsonObject().getAsJsonObject(他眼中所见的究竟是满足还是更大的空虚呢("")).get(他眼中所见的究竟是满足还是更大的空虚呢("")).getAsString(), this));
@@ -181,7 +181,7 @@ public class CmdMenu extends GuiScreen
 		public void updateTarget()
 		{
 			int index = 0;
-			for(CmdEntry other : entries)
+			for(CmdEntry other : pages)
 			{
 				if(equals(other))
 					targetX = field_146294_l * (index - currentPage);
@@ -215,7 +215,7 @@ public class CmdMenu extends GuiScreen
 				currentPage--;
 		}else if(mouseButton == 1)
 		{
-			if(currentPage < entries.size() - 1)
+			if(currentPage < pages.size() - 1)
 				currentPage++;
 		}
 	}

@@ -31,8 +31,8 @@ public class ErrorScreen extends GuiScreen
 	private IEventListener listener;
 	private Logger logger = LogManager
 			.getLogger(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
-	private GuiButton messageBoxButton;
-	private boolean haveMessageBox;
+	private GuiButton mainMenuButton;
+	private boolean allowMainMenu;
 	private GuiScreen previousScreen;
 
 	private Object source;
@@ -43,13 +43,13 @@ public class ErrorScreen extends GuiScreen
 		this(null, null, false, true);
 	}
 
-	public ErrorScreen(CrashReport crash, IEventListener listener, boolean tryRestart,
-			boolean haveMessageBox)
+	public ErrorScreen(CrashReport crash, IEventListener listener, boolean keepPreviousScreen,
+			boolean allowMainMenu)
 	{
 		this.crashReport = crash;
 		this.listener = listener;
-		this.haveMessageBox = haveMessageBox;
-		this.previousScreen = tryRestart
+		this.allowMainMenu = allowMainMenu;
+		this.previousScreen = keepPreviousScreen
 				? pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.MiscUtils.mc.field_71462_r
 				: null;
 	}
@@ -62,7 +62,7 @@ public class ErrorScreen extends GuiScreen
 				this.field_146295_m - 30,
 				unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
 		this.field_146292_n
-				.add(messageBoxButton = new GuiButton(1919810,
+				.add(mainMenuButton = new GuiButton(1919810,
 						this.field_146294_l - 10 - 200, this.field_146295_m - 30,
 						unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
 		if (pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.MiscUtils
@@ -77,7 +77,7 @@ public class ErrorScreen extends GuiScreen
 						.isDeobfuscatedEnvironment() ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(
 								"")
 								: unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")));
-		this.messageBoxButton.field_146124_l = this.haveMessageBox;
+		this.mainMenuButton.field_146124_l = this.allowMainMenu;
 		this.field_146292_n.get(0).field_146124_l = this.crashReport != null; // no report to open without one
 
 		this.logger
@@ -96,7 +96,7 @@ public class ErrorScreen extends GuiScreen
 	}
 
 	@Override
-	public void func_73863_a(int x, int y, float dt)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
 		this.func_146276_q_();
 		this.func_73732_a(this.field_146297_k.field_71466_p,
@@ -132,7 +132,7 @@ public class ErrorScreen extends GuiScreen
 				unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), 25, 0x50
 						+ this.field_146297_k.field_71466_p.field_78288_b * 0x09,
 				0xffffffff, false);
-		super.func_73863_a(x, y, dt);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}
 
 	@Override

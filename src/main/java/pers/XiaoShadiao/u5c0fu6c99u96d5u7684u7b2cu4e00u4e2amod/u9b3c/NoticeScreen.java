@@ -17,7 +17,7 @@ public class NoticeScreen extends GuiScreen
 	}
 
 	@Override
-	public void func_73863_a(int x, int y, float dt)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
 		this.func_146276_q_();
 		this.func_73732_a(this.field_146297_k.field_71466_p,
@@ -35,7 +35,7 @@ public class NoticeScreen extends GuiScreen
 		this.func_73732_a(this.field_146297_k.field_71466_p,
 				unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), this.field_146294_l / 2,
 				125, 0xffffffff);
-		super.func_73863_a(x, y, dt);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}
 
 	@Override

@@ -70,7 +70,7 @@ public class DrawUtils {
 	    texture.bind();
 	    try {
 	    	Gui.func_146110_a(x,y,0,0,(int)width,(int)height,width,height);
-	    }catch (Exception s){
+	    }catch (Exception ignored){
 
 		}
 	    
@@ -98,22 +98,22 @@ public class DrawUtils {
 	}
 
 
-	public static int withAlpha(int x, float z){
+	public static int withAlpha(int rgb, float alpha){
 		try{
-			Color color = new Color(x);
-			return new Color(0.003921569f * color.getRed(), 0.003921569f * color.getGreen(), 0.003921569f * color.getBlue(), z).getRGB();
-		}catch (Throwable s){
-			s.printStackTrace();
-			return x;
+			Color color = new Color(rgb);
+			return new Color(0.003921569f * color.getRed(), 0.003921569f * color.getGreen(), 0.003921569f * color.getBlue(), alpha).getRGB();
+		}catch (Throwable e){
+			e.printStackTrace();
+			return rgb;
 		}
 	}
 
-	public static boolean isPointInRect(float x, float y, float x1, float y1, float z, float z1){
-		return x > x1 && x < z && y > y1 && y < z1;
+	public static boolean isPointInRect(float x, float y, float x1, float y1, float right, float bottom){
+		return x > x1 && x < right && y > y1 && y < bottom;
 	}
 
-	public static boolean isPointInBounds(float x, float y, float x1, float y1, float x2, float y2){
-		return x > x1 && x < x1 + x2 && y > y1 && y < y1 + y2;
+	public static boolean isPointInBounds(float x, float y, float x1, float y1, float width, float height){
+		return x > x1 && x < x1 + width && y > y1 && y < y1 + height;
 	}
 
 	public static void drawBorderedRect(float x, float y, float x1, float y1, int color, int color2){
@@ -184,15 +184,15 @@ public class DrawUtils {
             y = y1;
             y1 = j;
         }
-        float f3 = (color >> 24 & 255) / 255.0F;
-        float f = (color >> 16 & 255) / 255.0F;
-        float f1 = (color >> 8 & 255) / 255.0F;
-        float f2 = (color & 255) / 255.0F;
+        float a = (color >> 24 & 255) / 255.0F;
+        float r = (color >> 16 & 255) / 255.0F;
+        float g = (color >> 8 & 255) / 255.0F;
+        float b = (color & 255) / 255.0F;
         WorldRenderer worldrenderer = Tessellator.func_178181_a().func_178180_c();
         GlStateManager.func_179147_l();
         GlStateManager.func_179090_x();
         GlStateManager.func_179120_a(770, 771, 1, 0);
-        GlStateManager.func_179131_c(f, f1, f2, f3);
+        GlStateManager.func_179131_c(r, g, b, a);
         worldrenderer.func_181668_a(7, DefaultVertexFormats.field_181705_e);
         worldrenderer.func_181662_b(x, y1, 0.0D).func_181675_d();
         worldrenderer.func_181662_b(x1, y1, 0.0D).func_181675_d();
@@ -220,15 +220,15 @@ public class DrawUtils {
             y = y1;
             y1 = j;
         }
-        float f = red / 255F;
-        float f1 = green / 255F;
-        float f2 = blue / 255F;
-        float f3 = alpha / 255F;
+        float r = red / 255F;
+        float g = green / 255F;
+        float b = blue / 255F;
+        float a = alpha / 255F;
         WorldRenderer worldrenderer = Tessellator.func_178181_a().func_178180_c();
         GlStateManager.func_179147_l();
         GlStateManager.func_179090_x();
         GlStateManager.func_179120_a(770, 771, 1, 0);
-        GlStateManager.func_179131_c(f, f1, f2, f3);
+        GlStateManager.func_179131_c(r, g, b, a);
         try{
 			worldrenderer.func_181668_a(7, DefaultVertexFormats.field_181705_e);
 			worldrenderer.func_181662_b(x, y1, 0.0D).func_181675_d();
@@ -236,7 +236,7 @@ public class DrawUtils {
 			worldrenderer.func_181662_b(x1, y, 0.0D).func_181675_d();
 			worldrenderer.func_181662_b(x, y, 0.0D).func_181675_d();
 			Tessellator.func_178181_a().func_78381_a();
-        } catch (Exception w){
+        } catch (Exception ignored){
 			
 		}
         GlStateManager.func_179098_w();
@@ -263,7 +263,7 @@ public class DrawUtils {
 
 	public static void drawRoundedRect(int left, float top, int right, float bottom, float radius, int color) {
     	int sections = 18;
-        float texture = 5.0F;
+        float angleStep = 5.0F;
         GL11.glDisable(GL11.GL_CULL_FACE);
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glEnable(GL11.GL_BLEND);
@@ -300,7 +300,7 @@ public class DrawUtils {
             float j = top + radius;
             GL11.glVertex2f(i, j);
             for (int d = 0; d <= sections; d++) {
-                float angle = texture * d;
+                float angle = angleStep * d;
                 GL11.glVertex2f((float) (i + radius * Math.cos(Math.toRadians(angle))), (float) (j - radius * Math.sin(Math.toRadians(angle))));
             }
         }
@@ -311,7 +311,7 @@ public class DrawUtils {
             float j = top + radius;
             GL11.glVertex2f(i, j);
             for (int d = 0; d <= sections; d++) {
-                float angle = texture * d;
+                float angle = angleStep * d;
                 GL11.glVertex2f((float) (i - radius * Math.cos(Math.toRadians(angle))), (float) (j - radius * Math.sin(Math.toRadians(angle))));
             }
         }
@@ -322,7 +322,7 @@ public class DrawUtils {
             float j = bottom - radius;
             GL11.glVertex2f(i, j);
             for (int d = 0; d <= sections; d++) {
-                float angle = texture * d;
+                float angle = angleStep * d;
                 GL11.glVertex2f((float) (i - radius * Math.cos(Math.toRadians(angle))), (float) (j + radius * Math.sin(Math.toRadians(angle))));
             }
         }
@@ -333,7 +333,7 @@ public class DrawUtils {
             float j = bottom - radius;
             GL11.glVertex2f(i, j);
             for (int d = 0; d <= sections; d++) {
-                float angle = texture * d;
+                float angle = angleStep * d;
                 GL11.glVertex2f((float) (i + radius * Math.cos(Math.toRadians(angle))), (float) (j + radius * Math.sin(Math.toRadians(angle))));
             }
         }
@@ -354,20 +354,20 @@ public class DrawUtils {
 	}
 
 
-	public static void drawRoundedRect(float x, float y, float x1, float y1, float q, int w){
-         float q1 = (float)(x + (q / 2.0D + 0.5D));
-         float q2 = (float)(y + (q / 2.0D + 0.5D));
-         float q3 = (float)(x1 - (q / 2.0D + 0.5D));
-         float q4 = (float)(y1 - (q / 2.0D + 0.5D));
-         drawRect(q1, q2, q3, q4, w);
-         drawCircle(q3 - q / 2.0F, q2 + (q / 2.0F), q, w);
-         drawCircle(q1 + (q / 2.0F), q4 - (q / 2.0F), q, w);
-         drawCircle(q1 + (q / 2.0F), q2 + (q / 2.0F), q, w);
-         drawCircle(q3 - (q / 2.0F), q4 - (q / 2.0F), q, w);
-         drawRect(q1 - q / 2.0F - 0.5F, q2 + (q / 2.0F), q3, q4 - (q / 2.0F), w);
-         drawRect(q1, q2 + (q / 2.0F), q3 + q / 2.0F + 0.5F, q4 - (q / 2.0F), w);
-         drawRect(q1 + (q / 2.0F), q2 - (q / 2.0F) - 0.5F, q3 - (q / 2.0F), q4 - (q / 2.0F), w);
-         drawRect(q1 + (q / 2.0F), q2, q3 - (q / 2.0F), q4 + (q / 2.0F) + 0.5F, w);
+	public static void drawRoundedRect(float x, float y, float x1, float y1, float radius, int color){
+         float left = (float)(x + (radius / 2.0D + 0.5D));
+         float top = (float)(y + (radius / 2.0D + 0.5D));
+         float right = (float)(x1 - (radius / 2.0D + 0.5D));
+         float bottom = (float)(y1 - (radius / 2.0D + 0.5D));
+         drawRect(left, top, right, bottom, color);
+         drawCircle(right - radius / 2.0F, top + (radius / 2.0F), radius, color);
+         drawCircle(left + (radius / 2.0F), bottom - (radius / 2.0F), radius, color);
+         drawCircle(left + (radius / 2.0F), top + (radius / 2.0F), radius, color);
+         drawCircle(right - (radius / 2.0F), bottom - (radius / 2.0F), radius, color);
+         drawRect(left - radius / 2.0F - 0.5F, top + (radius / 2.0F), right, bottom - (radius / 2.0F), color);
+         drawRect(left, top + (radius / 2.0F), right + radius / 2.0F + 0.5F, bottom - (radius / 2.0F), color);
+         drawRect(left + (radius / 2.0F), top - (radius / 2.0F) - 0.5F, right - (radius / 2.0F), bottom - (radius / 2.0F), color);
+         drawRect(left + (radius / 2.0F), top, right - (radius / 2.0F), bottom + (radius / 2.0F) + 0.5F, color);
 	}
 	
 	
@@ -380,11 +380,11 @@ public class DrawUtils {
 	}
 	
 	public static void setColor(int hex){
-		float f3 = (hex >> 16 & 255) / 255.0F;
-		float f4 = (hex >> 8 & 255) / 255.0F;
-        float f5 = (hex & 255) / 255.0F;
-        float f6 = (hex >> 24 & 255) / 255.0F;
-        GL11.glColor4f(f3, f4, f5, f6);
+		float r = (hex >> 16 & 255) / 255.0F;
+		float g = (hex >> 8 & 255) / 255.0F;
+        float b = (hex & 255) / 255.0F;
+        float a = (hex >> 24 & 255) / 255.0F;
+        GL11.glColor4f(r, g, b, a);
 	}
 	
     public static void drawEllipseArc(float x, float y, float start, float end, float xr, float yr, int color) {
@@ -446,7 +446,7 @@ public class DrawUtils {
   		GL11.glPopMatrix();
     }
     
-    public static void drawTexturedCircle(float x, float y, int start, int end,float xr,ResourceLocation texture, int hey) {
+    public static void drawTexturedCircle(float x, float y, int start, int end,float xr,ResourceLocation texture, int color) {
     	GL11.glPushMatrix();
     	mc.func_110434_K().func_110577_a(texture); 
 
@@ -456,13 +456,13 @@ public class DrawUtils {
   	    GL11.glBegin(GL11.GL_POLYGON);
   	        for (int i=start;i<end;i++) {
   	            double d=i*(Math.PI/180);
-  	            double w=Math.sin(d);
-  	            double h=Math.cos(d);
+  	            double sin=Math.sin(d);
+  	            double cos=Math.cos(d);
   	             
-  	            double x1= w * xr;
-  	            double y1= h * xr;
+  	            double x1= sin * xr;
+  	            double y1= cos * xr;
   	            
-  	            GL11.glTexCoord2d(x + (w * 0.5D + 0.5D), y + (h * 0.5D + 0.5D));
+  	            GL11.glTexCoord2d(x + (sin * 0.5D + 0.5D), y + (cos * 0.5D + 0.5D));
   	            GL11.glVertex2d(x + x1, y + y1);
   	    }
   	    GL11.glEnd();
@@ -477,101 +477,101 @@ public class DrawUtils {
         drawRect(x + 1.0f, y + 1.0f, x1 - 1.0f, y1 - 1.0f, color3);
 	}
 
-	public static void drawOutlinedBox(AxisAlignedBB x){
+	public static void drawOutlinedBox(AxisAlignedBB box){
 		WorldRenderer bufferbuilder = Tessellator.func_178181_a().func_178180_c();
 
 		bufferbuilder.func_181668_a(GL11.GL_LINE_STRIP, DefaultVertexFormats.field_181705_e);
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72338_b, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72338_b, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72338_b, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72338_b, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72338_b, x.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72338_b, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72338_b, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72338_b, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72338_b, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72338_b, box.field_72339_c).func_181675_d();
         Tessellator.func_178181_a().func_78381_a();
         bufferbuilder.func_181668_a(GL11.GL_LINE_STRIP, DefaultVertexFormats.field_181705_e);
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72337_e, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72337_e, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72337_e, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72337_e, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72337_e, x.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72337_e, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72337_e, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72337_e, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72337_e, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72337_e, box.field_72339_c).func_181675_d();
         Tessellator.func_178181_a().func_78381_a();
         bufferbuilder.func_181668_a(GL11.GL_LINES, DefaultVertexFormats.field_181705_e);
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72338_b, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72337_e, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72338_b, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72337_e, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72338_b, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72337_e, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72338_b, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72337_e, x.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72338_b, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72337_e, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72338_b, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72337_e, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72338_b, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72337_e, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72338_b, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72337_e, box.field_72334_f).func_181675_d();
         Tessellator.func_178181_a().func_78381_a();
 	}
 
-	public static void drawFilledBox(AxisAlignedBB x){
+	public static void drawFilledBox(AxisAlignedBB box){
 		WorldRenderer bufferbuilder = Tessellator.func_178181_a().func_178180_c();
 
 		bufferbuilder.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181705_e);
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72338_b, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72337_e, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72338_b, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72337_e, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72338_b, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72337_e, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72338_b, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72337_e, x.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72338_b, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72337_e, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72338_b, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72337_e, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72338_b, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72337_e, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72338_b, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72337_e, box.field_72334_f).func_181675_d();
         Tessellator.func_178181_a().func_78381_a();
         bufferbuilder.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181705_e);
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72337_e, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72338_b, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72337_e, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72338_b, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72337_e, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72338_b, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72337_e, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72338_b, x.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72337_e, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72338_b, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72337_e, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72338_b, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72337_e, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72338_b, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72337_e, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72338_b, box.field_72334_f).func_181675_d();
         Tessellator.func_178181_a().func_78381_a();
         bufferbuilder.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181705_e);
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72337_e, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72337_e, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72337_e, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72337_e, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72337_e, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72337_e, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72337_e, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72337_e, x.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72337_e, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72337_e, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72337_e, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72337_e, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72337_e, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72337_e, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72337_e, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72337_e, box.field_72339_c).func_181675_d();
         Tessellator.func_178181_a().func_78381_a();
         bufferbuilder.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181705_e);
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72338_b, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72338_b, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72338_b, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72338_b, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72338_b, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72338_b, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72338_b, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72338_b, x.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72338_b, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72338_b, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72338_b, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72338_b, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72338_b, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72338_b, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72338_b, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72338_b, box.field_72339_c).func_181675_d();
         Tessellator.func_178181_a().func_78381_a();
         bufferbuilder.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181705_e);
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72338_b, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72337_e, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72338_b, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72337_e, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72338_b, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72337_e, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72338_b, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72337_e, x.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72338_b, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72337_e, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72338_b, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72337_e, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72338_b, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72337_e, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72338_b, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72337_e, box.field_72339_c).func_181675_d();
         Tessellator.func_178181_a().func_78381_a();
         bufferbuilder.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181705_e);
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72337_e, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72338_b, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72337_e, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72340_a, x.field_72338_b, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72337_e, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72338_b, x.field_72339_c).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72337_e, x.field_72334_f).func_181675_d();
-        bufferbuilder.func_181662_b(x.field_72336_d, x.field_72338_b, x.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72337_e, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72338_b, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72337_e, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72340_a, box.field_72338_b, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72337_e, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72338_b, box.field_72339_c).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72337_e, box.field_72334_f).func_181675_d();
+        bufferbuilder.func_181662_b(box.field_72336_d, box.field_72338_b, box.field_72334_f).func_181675_d();
         Tessellator.func_178181_a().func_78381_a();
 	}
 
-	public static void drawEntityBox(double x,double y,double z,double width, double height,float red,float green, float blue, float alphabox){
+	public static void drawEntityBox(double x,double y,double z,double halfWidth, double height,float red,float green, float blue, float fillAlpha){
 		GL11.glPushMatrix();
 		GL11.glEnable(GL11.GL_BLEND);
 		GL11.glBlendFunc(770, 771);
@@ -581,9 +581,9 @@ public class DrawUtils {
 		GL11.glDepthMask(false);
 		GL11.glLineWidth(1);
 		GL11.glColor4f(red, green, blue, 1);
-		DrawUtils.drawOutlinedBox(new AxisAlignedBB(x - width, y, z - width, x + width, y + height, z + width));
-		GL11.glColor4f(red, green, blue, alphabox);
-		DrawUtils.drawFilledBox(new AxisAlignedBB(x - width, y, z - width, x + width, y + height, z + width));
+		DrawUtils.drawOutlinedBox(new AxisAlignedBB(x - halfWidth, y, z - halfWidth, x + halfWidth, y + height, z + halfWidth));
+		GL11.glColor4f(red, green, blue, fillAlpha);
+		DrawUtils.drawFilledBox(new AxisAlignedBB(x - halfWidth, y, z - halfWidth, x + halfWidth, y + height, z + halfWidth));
 		GL11.glDisable(GL11.GL_LINE_SMOOTH);
 		GL11.glEnable(GL11.GL_TEXTURE_2D);
 		GL11.glEnable(GL11.GL_DEPTH_TEST);
@@ -615,7 +615,7 @@ public class DrawUtils {
 		GL11.glPopMatrix();
 	}
 
-	public static void drawBox(AxisAlignedBB m, float red, float green, float blue, float a, boolean full_block, boolean fill){
+	public static void drawBox(AxisAlignedBB box, float red, float green, float blue, float alpha, boolean throughWalls, boolean fill){
     	
 		GL11.glPushMatrix();
     
@@ -623,21 +623,21 @@ public class DrawUtils {
     GL11.glBlendFunc(770, 771);
     GL11.glDisable(GL11.GL_TEXTURE_2D);
     GL11.glEnable(GL11.GL_LINE_SMOOTH);
-    if (full_block) {
+    if (throughWalls) {
         GL11.glDisable(GL11.GL_DEPTH_TEST);
     }
     GL11.glDepthMask(false);
     GL11.glLineWidth(1.4f);
-    GL11.glColor4f(red, green, blue, a);
-    DrawUtils.drawOutlinedBox(m);
-    GL11.glColor4f(red, green, blue, a * 0.25f);
+    GL11.glColor4f(red, green, blue, alpha);
+    DrawUtils.drawOutlinedBox(box);
+    GL11.glColor4f(red, green, blue, alpha * 0.25f);
     if (fill) {
-        DrawUtils.drawFilledBox(m);
+        DrawUtils.drawFilledBox(box);
     }
     GL11.glDisable(GL11.GL_LINE_SMOOTH);
     GL11.glColor4f(1, 1, 1, 1);
     GL11.glEnable(GL11.GL_TEXTURE_2D);
-    if (full_block) {
+    if (throughWalls) {
         GL11.glEnable(GL11.GL_DEPTH_TEST);
     }
     GL11.glDepthMask(true);
@@ -645,11 +645,11 @@ public class DrawUtils {
     GL11.glPopMatrix();
 	}
 
-    public static void drawBox(AxisAlignedBB m, float red, float green, float blue, float a, boolean full_block) {
-        drawBox(m, red, green, blue, a, full_block, false);
+    public static void drawBox(AxisAlignedBB box, float red, float green, float blue, float alpha, boolean throughWalls) {
+        drawBox(box, red, green, blue, alpha, throughWalls, false);
     }
 
-	public static void scissor(float parX, float parY, float parWidth, float parHeight){
+	public static void scissor(float x, float y, float width, float height){
 	    // same scale factor as ScaledResolution, used to convert GUI coordinates to window pixels
 	    int scaleFactor = 1;
 	      float scaleTo = mc.field_71474_y.field_74335_Z;
@@ -659,7 +659,7 @@ public class DrawUtils {
 	      while (scaleFactor < scaleTo && mc.field_71443_c / (scaleFactor + 1) >= 320 && mc.field_71440_d / (scaleFactor + 1) >= 240){
 	         scaleFactor++;
 	      }
-	      GL11.glScissor((int)(parX * scaleFactor), (int)(mc.field_71440_d - (parY + parHeight) * scaleFactor), (int)(parWidth * scaleFactor), (int)(parHeight * scaleFactor));
+	      GL11.glScissor((int)(x * scaleFactor), (int)(mc.field_71440_d - (y + height) * scaleFactor), (int)(width * scaleFactor), (int)(height * scaleFactor));
 	}
 	
 	public static void setColor(float alpha, int rgb_red, int rgb_green, int rgb_blue) {
@@ -702,16 +702,16 @@ public class DrawUtils {
         GL11.glPopMatrix();
     }
 	
-	public static void drawVerticalGradientRect(float x, float y, float x1, float y1, int color, int c2){
-		float a = (color >> 24 & 255) / 255.0F;
-        float r = (color >> 16 & 255) / 255.0F;
-        float g = (color >> 8 & 255) / 255.0F;
-        float b = (color & 255) / 255.0F;
+	public static void drawVerticalGradientRect(float x, float y, float x1, float y1, int topColor, int bottomColor){
+		float a = (topColor >> 24 & 255) / 255.0F;
+        float r = (topColor >> 16 & 255) / 255.0F;
+        float g = (topColor >> 8 & 255) / 255.0F;
+        float b = (topColor & 255) / 255.0F;
 
-        float a2 = (c2 >> 24 & 255) / 255.0F;
-        float r2 = (c2 >> 16 & 255) / 255.0F;
-        float g2 = (c2 >> 8 & 255) / 255.0F;
-        float b2 = (c2 & 255) / 255.0F;
+        float a2 = (bottomColor >> 24 & 255) / 255.0F;
+        float r2 = (bottomColor >> 16 & 255) / 255.0F;
+        float g2 = (bottomColor >> 8 & 255) / 255.0F;
+        float b2 = (bottomColor & 255) / 255.0F;
         
         GL11.glEnable(GL11.GL_BLEND);
         
@@ -774,54 +774,54 @@ public class DrawUtils {
         GL11.glDisable(GL11.GL_BLEND);
 	}
 	
-	public static void drawCenteredTexturedCircle(int x, int y) {
-		drawTexturedCircle(x / 2 - 16, y / 2 - 16, 0, 360, 256.0f, new ResourceLocation(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), 0xFFFFFF);
+	public static void drawCenteredTexturedCircle(int width, int height) {
+		drawTexturedCircle(width / 2 - 16, height / 2 - 16, 0, 360, 256.0f, new ResourceLocation(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), 0xFFFFFF);
 	}
 	
-	public static void drawTexturedRect(double x, double y, float u, float y2, double width, double height, float texW, float texH) {
+	public static void drawTexturedRect(double x, double y, float u, float v, double width, double height, float texW, float texH) {
 		 float f = 1.0F / texW;
          float f1 = 1.0F / texH;
          Tessellator tessellator = Tessellator.func_178181_a();
          WorldRenderer worldrenderer = tessellator.func_178180_c();
          worldrenderer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
-         worldrenderer.func_181662_b(x, y + height, 0.0D).func_181673_a(u * f, (y2 + (float)height) * f1).func_181675_d();
-         worldrenderer.func_181662_b(x + width, y + height, 0.0D).func_181673_a((u + (float)width) * f, (y2 + (float)height) * f1).func_181675_d();
-         worldrenderer.func_181662_b(x + width, y, 0.0D).func_181673_a((u + (float)width) * f, y2 * f1).func_181675_d();
-         worldrenderer.func_181662_b(x, y, 0.0D).func_181673_a(u * f, y2 * f1).func_181675_d();
+         worldrenderer.func_181662_b(x, y + height, 0.0D).func_181673_a(u * f, (v + (float)height) * f1).func_181675_d();
+         worldrenderer.func_181662_b(x + width, y + height, 0.0D).func_181673_a((u + (float)width) * f, (v + (float)height) * f1).func_181675_d();
+         worldrenderer.func_181662_b(x + width, y, 0.0D).func_181673_a((u + (float)width) * f, v * f1).func_181675_d();
+         worldrenderer.func_181662_b(x, y, 0.0D).func_181673_a(u * f, v * f1).func_181675_d();
          tessellator.func_78381_a();
 	}
 		
-	public static void drawWorldLabel(String string0, BlockPos pos, float v) {
-        drawWorldLabel(Arrays.asList(string0), pos, v);
+	public static void drawWorldLabel(String text, BlockPos pos, float partialTicks) {
+        drawWorldLabel(Arrays.asList(text), pos, partialTicks);
     }
 
-    public static void drawWorldLabel(List<String> strings, BlockPos pos, float v) {
+    public static void drawWorldLabel(List<String> strings, BlockPos pos, float partialTicks) {
         GlStateManager.func_179092_a(516, 0.1f);
         GlStateManager.func_179094_E();
         Entity entity = Minecraft.func_71410_x().func_175606_aa();
-        double x = entity.field_70142_S + (entity.field_70165_t - entity.field_70142_S) * v;
-        double y = entity.field_70137_T + (entity.field_70163_u - entity.field_70137_T) * v;
-        double z = entity.field_70136_U + (entity.field_70161_v - entity.field_70136_U) * v;
+        double x = entity.field_70142_S + (entity.field_70165_t - entity.field_70142_S) * partialTicks;
+        double y = entity.field_70137_T + (entity.field_70163_u - entity.field_70137_T) * partialTicks;
+        double z = entity.field_70136_U + (entity.field_70161_v - entity.field_70136_U) * partialTicks;
         double x2 = pos.func_177958_n() - x + 0.5f;
         double y2 = pos.func_177956_o() - y - entity.func_70047_e();
         double z2 = pos.func_177952_p() - z + 0.5f;
-        double sq = x2 * x2 + y2 * y2 + z2 * z2;
-        double sqrt = Math.sqrt(sq);
-        if (sq > 144.0) {
-            x2 *= 12.0 / sqrt;
-            y2 *= 12.0 / sqrt;
-            z2 *= 12.0 / sqrt;
+        double distanceSq = x2 * x2 + y2 * y2 + z2 * z2;
+        double distance = Math.sqrt(distanceSq);
+        if (distanceSq > 144.0) {
+            x2 *= 12.0 / distance;
+            y2 *= 12.0 / distance;
+            z2 *= 12.0 / distance;
         }
         GlStateManager.func_179137_b(x2, y2, z2);
         GlStateManager.func_179109_b(0.0f, entity.func_70047_e(), 0.0f);
-        List<String> new_strings = new ArrayList<String>(strings);
-        new_strings.add(EnumChatFormatting.YELLOW + Integer.toString((int) Math.round(sqrt)) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
-        drawBillboardText(new_strings);
+        List<String> lines = new ArrayList<String>(strings);
+        lines.add(EnumChatFormatting.YELLOW + Integer.toString((int) Math.round(distance)) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
+        drawBillboardText(lines);
         GlStateManager.func_179121_F();
     }
 
-    public static void drawBillboardText(String string0) {
-        drawBillboardText(Arrays.asList(string0));
+    public static void drawBillboardText(String text) {
+        drawBillboardText(Arrays.asList(text));
     }
 
     public static void drawBillboardText(List<String> strings) {
@@ -975,15 +975,15 @@ public class DrawUtils {
        drawVerticalGradientRect(x, y, x1 + 1.0F, y + 1.0F, color, color2);
 	}
 		
-	public static void drawVerticalGradientRect(float x1, float y1, float x2, float y2, int bg, int bg2){
+	public static void drawVerticalGradientRect(float x1, float y1, float x2, float y2, int bottomColor, int topColor){
 		begin2D();
 
         GL11.glShadeModel(GL11.GL_SMOOTH);
         GL11.glBegin(7);
-        DrawUtils.glColor(bg);
+        DrawUtils.glColor(bottomColor);
         GL11.glVertex2f(x1, y2);
         GL11.glVertex2f(x2, y2);
-        DrawUtils.glColor(bg2);
+        DrawUtils.glColor(topColor);
         GL11.glVertex2f(x2, y1);
         GL11.glVertex2f(x1, y1);
         GL11.glEnd();

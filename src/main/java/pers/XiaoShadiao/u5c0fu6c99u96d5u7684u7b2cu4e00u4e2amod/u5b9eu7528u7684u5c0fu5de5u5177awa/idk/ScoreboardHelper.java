@@ -44,7 +44,7 @@ public class ScoreboardHelper {
 	}
 
 	@SuppressWarnings("unchecked")
-	public static boolean checkScoreboard() {
+	public static boolean isBedWarsGame() {
 		if (Minecraft.func_71410_x().func_71387_A()) {
 			return (0x978b653e ^ 0x978b653e) != 0;
 		}
@@ -58,14 +58,14 @@ public class ScoreboardHelper {
 		if (objective == null) {
 			return (0x531c0bed ^ 0x531c0bed) != 0;
 		}
-		String s = objective.func_96678_d().replaceAll(
+		String title = objective.func_96678_d().replaceAll(
 				unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""),
 				unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))
 				.trim();
 		if (!unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")
-				.equals(s)
+				.equals(title)
 				&& !unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")
-						.equals(s)) {
+						.equals(title)) {
 			return (0x7e0adef6 ^ 0x7e0adef6) != 0;
 		}
 		List list = Lists.newArrayList(
@@ -96,7 +96,7 @@ public class ScoreboardHelper {
 		Score score = (Score) list.get(list.size()
 				- (0x745c7341 ^ 0x745c7340));
 
-		String[] ss = ScorePlayerTeam
+		String[] words = ScorePlayerTeam
 				.func_96667_a(
 						scoreboard.func_96509_i(score.func_96653_e()),
 						score.func_96653_e())
@@ -105,7 +105,7 @@ public class ScoreboardHelper {
 						unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))
 				.trim().split(
 						unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
-		if (ss.length >= (0xe75dca1f ^ 0xe75dca1d) && ss[0xad964365 ^ 0xad964364]
+		if (words.length >= (0xe75dca1f ^ 0xe75dca1d) && words[0xad964365 ^ 0xad964364]
 				.toLowerCase()
 				.startsWith(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
 			return (0x646bb13b ^ 0x646bb13a) != 0;

@@ -18,7 +18,7 @@ public class ChatSender extends Thread {
 	private String message;
 	private long delay;
 
-	public static void init() {
+	public static void sendWithDefaultDelay() {
 		send(0x947908aec1cd7cbdL ^ 0x947908aec1cd731dL);
 	}
 
@@ -97,7 +97,7 @@ public class ChatSender extends Thread {
 	}
 
 	// Marks a pending message as done so it is not sent, and shows a notice.
-	public static void sendOnce() {
+	public static void cancelPending() {
 		if (!sent) {
 			sent = (0x1efe0d0c ^ 0x1efe0d0d) != 0;
 			pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au6d88u606f.MessageUtil

@@ -81,7 +81,7 @@ public class ChatMenu {
         if (索引>=0&&索引< categories.size()) {
             MenuCategory entry = categories.get(索引);
             String text = unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + entry.getName() + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
-            for (String key : entry.getAliases()) {
+            for (String key : entry.getKeys()) {
                 text += unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("");
                 text += I18n.func_135052_a(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + key, key);
                 // Only entries that have a translation get the on/off state and description

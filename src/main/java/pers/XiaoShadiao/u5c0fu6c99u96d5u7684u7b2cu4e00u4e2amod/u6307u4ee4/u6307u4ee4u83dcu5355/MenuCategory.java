@@ -7,13 +7,13 @@ import pers.XiaoShadiao.NMSLException;
 
 public class MenuCategory {
     private String name;
-    private List<String> aliases = new ArrayList<String>();
+    private List<String> keys = new ArrayList<String>();
 
-    public MenuCategory(String name, String... aliases) {
+    public MenuCategory(String name, String... keys) {
         this.name = name;
-        if(aliases != null) {
-            for(String i:aliases) {
-                if(i != null) this.aliases.add(i);
+        if(keys != null) {
+            for(String key:keys) {
+                if(key != null) this.keys.add(key);
             }
         }
         // register this entry in the shared menu list
@@ -24,15 +24,15 @@ public class MenuCategory {
         this(name, null);
     }
 
-    public void addAlias(String alias) {
-        if(alias == null) {
+    public void addKey(String key) {
+        if(key == null) {
             throw new NMSLException(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""));
         }
-        this.aliases.add(alias);
+        this.keys.add(key);
     }
 
-    public List<String> getAliases() {
-        return aliases;
+    public List<String> getKeys() {
+        return keys;
     }
 
     public String getName() {

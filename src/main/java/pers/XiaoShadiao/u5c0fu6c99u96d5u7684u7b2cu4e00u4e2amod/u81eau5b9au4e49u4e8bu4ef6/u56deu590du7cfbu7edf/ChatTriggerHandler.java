@@ -16,8 +16,8 @@ import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u9b3c.u63d0u793au
 
 public class ChatTriggerHandler {
 	public static boolean handleMessage(String message,byte unused) {
-		JsonArray array = new JsonParser().parse(Configu7ba1u7406.getReplayList()).getAsJsonObject().get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsJsonArray();
-		boolean hasSent=false;
+		JsonArray array = new JsonParser().parse(Configu7ba1u7406.getAutoReplyRules()).getAsJsonObject().get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsJsonArray();
+		boolean hideMessage=false;
 		for (JsonElement elem : array) {
 			try {
 				JsonObject obj = elem.getAsJsonObject();
@@ -26,30 +26,30 @@ public class ChatTriggerHandler {
 				boolean replaceColor=obj.has(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))?obj.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsBoolean():true;
 				String rule=MiscUtils.getInstance().format(obj.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsString());
 				// each rule trims and strips colours from the line as it came, by its own options
-				String message2=trim?message.trim():message;
-				message2=replaceColor?MiscUtils.getInstance().stripFormatting(message2):message2;
+				String line=trim?message.trim():message;
+				line=replaceColor?MiscUtils.getInstance().stripFormatting(line):line;
 				boolean regex=obj.has(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) && obj.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsBoolean();
-				String returnstr = obj.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsString();
+				String reply = obj.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsString();
 				if (regex) {
-					Matcher matcher = Pattern.compile(rule).matcher(message2);
-					if (matcher.find() && matcher.group().equals(message2)) {
+					Matcher matcher = Pattern.compile(rule).matcher(line);
+					if (matcher.find() && matcher.group().equals(line)) {
 						for (int i = 0x2b38fbd6^0x2b38fbd7; i <= matcher.groupCount(); i++) {
-							returnstr = returnstr.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + i + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), matcher.group(i) == null ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : matcher.group(i));
+							reply = reply.replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + i + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), matcher.group(i) == null ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : matcher.group(i));
 						}
-						returnstr=MiscUtils.getInstance().format(returnstr);
-						if(auto&&ClientCommandHandler.instance.func_71556_a(MiscUtils.mc.field_71439_g, returnstr)==0) MiscUtils.mc.field_71439_g.func_71165_d(returnstr);
-						hasSent=hasSent?hasSent:(obj.has(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))?obj.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsBoolean():false);
+						reply=MiscUtils.getInstance().format(reply);
+						if(auto&&ClientCommandHandler.instance.func_71556_a(MiscUtils.mc.field_71439_g, reply)==0) MiscUtils.mc.field_71439_g.func_71165_d(reply);
+						hideMessage=hideMessage?hideMessage:(obj.has(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))?obj.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsBoolean():false);
 					}
 					continue;
-				} else if (message2.equals(rule)) {
-					returnstr=MiscUtils.getInstance().format(returnstr);
-					if(auto&&ClientCommandHandler.instance.func_71556_a(MiscUtils.mc.field_71439_g, returnstr)==0) MiscUtils.mc.field_71439_g.func_71165_d(returnstr);
-					hasSent=hasSent?hasSent:(obj.has(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))?obj.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsBoolean():false);
+				} else if (line.equals(rule)) {
+					reply=MiscUtils.getInstance().format(reply);
+					if(auto&&ClientCommandHandler.instance.func_71556_a(MiscUtils.mc.field_71439_g, reply)==0) MiscUtils.mc.field_71439_g.func_71165_d(reply);
+					hideMessage=hideMessage?hideMessage:(obj.has(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))?obj.get(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).getAsBoolean():false);
 				}
 			} catch (Throwable e) {
 				MessageUtil.addError(e);
 			}
 		}
-		return hasSent;
+		return hideMessage;
 	}
 }

@@ -23,45 +23,45 @@ public class MessageUtil {
 			messages.get(i).draw(posX,posY);
 		}
 	}
-	public static void updateAll() {
+	public static void drawOverlays() {
 		for(int i=0;i<messages.size();i++){
-			messages.get(i).update();
+			messages.get(i).drawOverlay();
 		}
 	}
-	public static void add(String text,MessageType typ,int depth) {
-		add(text.replace(unnamed.Strings.of(""),unnamed.Strings.of("")).split(unnamed.Strings.of("")),typ,depth,false);
+	public static void add(String text,MessageType type,int duration) {
+		add(text.replace(unnamed.Strings.of(""),unnamed.Strings.of("")).split(unnamed.Strings.of("")),type,duration,false);
 	}
-	public static void add(String[] text,MessageType typ,int depth) {
-		add(text,typ,depth,false);
+	public static void add(String[] text,MessageType type,int duration) {
+		add(text,type,duration,false);
 	}
-	public static void add(String text,MessageType typ,int depth,boolean isSpBckgrd) {
-		add(text.replace(unnamed.Strings.of(""),unnamed.Strings.of("")).split(unnamed.Strings.of("")),typ,depth,isSpBckgrd);
+	public static void add(String text,MessageType type,int duration,boolean specialBackground) {
+		add(text.replace(unnamed.Strings.of(""),unnamed.Strings.of("")).split(unnamed.Strings.of("")),type,duration,specialBackground);
 	}
-	public static void add(String[] text,MessageType typ,int depth,boolean isSpBckgrd) {
-		if(depth>=0&&depth<=0x493E0) {
+	public static void add(String[] text,MessageType type,int duration,boolean specialBackground) {
+		if(duration>=0&&duration<=0x493E0) {
 			// lines are added in reverse order
 			for(int i=text.length-1;i>=0;i--) {
-				messages.add(new Message(text[i],typ,depth,isSpBckgrd));
+				messages.add(new Message(text[i],type,duration,specialBackground));
 			}
 		}
 	}
-	public static void add(String text,MessageType typ,int depth,int len,boolean rand) {
-		add(text.replace(unnamed.Strings.of(""),unnamed.Strings.of("")).split(unnamed.Strings.of("")),typ,depth,len,rand);
+	public static void add(String text,MessageType type,int duration,int id,boolean colourFromId) {
+		add(text.replace(unnamed.Strings.of(""),unnamed.Strings.of("")).split(unnamed.Strings.of("")),type,duration,id,colourFromId);
 	}
-	public static void add(String[] text,MessageType typ,int depth,int len,boolean rand) {
-		if(depth>=0&&depth<=0x493E0) {
+	public static void add(String[] text,MessageType type,int duration,int id,boolean colourFromId) {
+		if(duration>=0&&duration<=0x493E0) {
 			for(int i=text.length-1;i>=0;i--) {
-				messages.add(new Message(text[i],typ,depth,len,rand));
+				messages.add(new Message(text[i],type,duration,id,colourFromId));
 			}
 		}
 	}
-	public static void add(String text,MessageType typ,int depth,int len,boolean rand,boolean isSpBckgrd) {
-		add(text.replace(unnamed.Strings.of(""),unnamed.Strings.of("")).split(unnamed.Strings.of("")),typ,depth,len,rand,isSpBckgrd);
+	public static void add(String text,MessageType type,int duration,int id,boolean colourFromId,boolean specialBackground) {
+		add(text.replace(unnamed.Strings.of(""),unnamed.Strings.of("")).split(unnamed.Strings.of("")),type,duration,id,colourFromId,specialBackground);
 	}
-	public static void add(String[] text,MessageType typ,int depth,int len,boolean rand,boolean isSpBckgrd) {
-		if(depth>=0&&depth<=0x493E0) {
+	public static void add(String[] text,MessageType type,int duration,int id,boolean colourFromId,boolean specialBackground) {
+		if(duration>=0&&duration<=0x493E0) {
 			for(int i=text.length-1;i>=0;i--) {
-				messages.add(new Message(text[i],typ,depth,len,rand,isSpBckgrd));
+				messages.add(new Message(text[i],type,duration,id,colourFromId,specialBackground));
 			}
 		}
 	}
@@ -82,8 +82,8 @@ public class MessageUtil {
 	public static void setPosition(int x,int y) {
 		posX=x;posY=y;
 	}
-	public static void relink(int len) {
-		messages.forEach(it->{if(it.getId()==len)it.link(len);});
+	public static void relink(int id) {
+		messages.forEach(it->{if(it.getId()==id)it.link(id);});
 	}
 	public static void activateAll() {
 		messages.forEach(it->{if(it.isActive())it.activate();});
@@ -91,9 +91,9 @@ public class MessageUtil {
 	public static void relinkAll() {
 		messages.forEach(it->{if(it.isActive())it.link(it.getId());});
 	}
-	public static void addDepthTips() {
+	public static void addDurationTips() {
 		Set<Message> set=new HashSet<>();
-		messages.forEach(it->{if(it.isActive()){TextHelper.instance().append(TextHelper.instance().withDepth(it.depth));set.add(it);}});
+		messages.forEach(it->{if(it.isActive()){TextHelper.getInstance().append(TextHelper.getInstance().formatSeconds(it.duration));set.add(it);}});
 		if(set.size()!=0)messages.add(new Message(unnamed.Strings.of(""),MessageType.睡觉时间到了哦,2000,true));
 	}
 	public static void relinkNew() {

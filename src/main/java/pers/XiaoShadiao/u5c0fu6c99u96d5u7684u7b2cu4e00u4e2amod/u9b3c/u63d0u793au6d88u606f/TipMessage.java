@@ -12,7 +12,7 @@ public class TipMessage extends Message{
 		return unnamed.Strings.of("");
 	}
 	@Override
-	public void update() {
-		pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawImage(new ResourceLocation(unnamed.Strings.of(""),unnamed.Strings.of("")),boxRight-boxWidth,boxTop+20-getNoise()*5,100.0F,20.0F,1.0F);
+	public void drawOverlay() {
+		pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawImage(new ResourceLocation(unnamed.Strings.of(""),unnamed.Strings.of("")),boxRight-boxWidth,boxTop+20-getSlideInSteps()*5,100.0F,20.0F,1.0F);
 	}
 }

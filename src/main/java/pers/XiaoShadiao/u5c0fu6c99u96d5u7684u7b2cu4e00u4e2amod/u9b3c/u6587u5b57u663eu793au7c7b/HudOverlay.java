@@ -7,7 +7,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScaledResolution;
 
 /*
- * Base of the HUD overlays. Subclasses give: draw, tick, name, box width and height, anchor as fractions of the
+ * Base of the HUD overlays. Subclasses give: draw, update (each tick), name, box width and height, anchor as fractions of the
  * scaled screen, offset from the anchor, visible.
  * The base keeps the position and whether it was drawn in the last frame.
  */

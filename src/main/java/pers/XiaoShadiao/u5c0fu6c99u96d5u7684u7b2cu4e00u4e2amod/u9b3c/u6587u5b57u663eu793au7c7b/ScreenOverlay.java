@@ -67,7 +67,7 @@ public class ScreenOverlay
   @Override
   public boolean isVisible()
   {
-    return !(((!MiscUtils.getInstance().gameState.isActive() && !MiscUtils.getInstance().gameState.isPaused()) || this.currentValue + this.targetValue == 0.0F) && !(mc.field_71462_r instanceof ExcludedScreen));
+    return !(((!MiscUtils.getInstance().gameState.isActive() && !MiscUtils.getInstance().gameState.hasEnded()) || this.currentValue + this.targetValue == 0.0F) && !(mc.field_71462_r instanceof ExcludedScreen));
   }
   
   @Override
@@ -79,7 +79,7 @@ public class ScreenOverlay
       this.tick = 0;
     }
     if (this.tick % 100 == 1) {
-      MiscUtils.getInstance().gameState.sendMessage(StringDecoder.decode(""));
+      MiscUtils.getInstance().gameState.showInChat(StringDecoder.decode(""));
     }
     if (this.parsedValue >= 80) {
       this.frame += 1;
@@ -108,18 +108,18 @@ public class ScreenOverlay
         Iterator<String> iterator = MiscUtils.getInstance().getSidebarLines().iterator();
         while (iterator.hasNext())
         {
-          String name = iterator.next();
-          if (MiscUtils.getInstance().indexOf(MiscUtils.getInstance().stripFormatting(name), StringDecoder.decode("")) != -1)
+          String line = iterator.next();
+          if (MiscUtils.getInstance().indexOf(MiscUtils.getInstance().stripFormatting(line), StringDecoder.decode("")) != -1)
           {
-            String s = StringDecoder.decode("");
+            String digits = StringDecoder.decode("");
             char[] chars;
-            int length = (chars = name.toCharArray()).length;
+            int length = (chars = line.toCharArray()).length;
             for (int i = 0; i < length; i++)
             {
               char c = chars[i];
-              if (String.valueOf(c).matches(StringDecoder.decode("")))s = s + String.valueOf(c);
+              if (String.valueOf(c).matches(StringDecoder.decode("")))digits = digits + String.valueOf(c);
             }
-            this.parsedValue = Integer.parseInt(s);
+            this.parsedValue = Integer.parseInt(digits);
             found = true;
             break;
           }
@@ -127,7 +127,7 @@ public class ScreenOverlay
       }
       catch (Exception ignored) {}
     }
-    if ((!found) || (MiscUtils.getInstance().gameState.isPaused())) {
+    if ((!found) || (MiscUtils.getInstance().gameState.hasEnded())) {
       this.parsedValue = 0;
     }
     this.targetValue = (this.parsedValue / 100.0F);
@@ -151,7 +151,7 @@ public class ScreenOverlay
     if (this.progress < 100.0F)
     {
       if (this.progress == 0.0F) {
-        MiscUtils.getInstance().gameState.sendMessage(StringDecoder.decode(""));
+        MiscUtils.getInstance().gameState.showInChat(StringDecoder.decode(""));
       }
       this.progress += 1.4D;
     }

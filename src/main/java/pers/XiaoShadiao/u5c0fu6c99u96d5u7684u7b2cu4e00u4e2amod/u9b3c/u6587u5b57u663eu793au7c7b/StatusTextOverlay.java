@@ -15,23 +15,23 @@ import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.MiscUtils;
 
 public class StatusTextOverlay extends HudOverlay {
-	private int prevSlot1 ;
-	private int slot1 ;
-	private int prevSlot2 ;
-	private int slot2 ;
-	private int prevSlot3 ;
-	private int slot3 ;
-	private int prevSlot4 ;
-	private int slot4 ;
-	private int timer1 ;
-	private int timer2 ;
-	private int timer3 ;
-	private int timer4 ;
+	private int prevIronCount ;
+	private int ironCount ;
+	private int prevGoldCount ;
+	private int goldCount ;
+	private int prevDiamondCount ;
+	private int diamondCount ;
+	private int prevEmeraldCount ;
+	private int emeraldCount ;
+	private int ironChangeTicks ;
+	private int goldChangeTicks ;
+	private int diamondChangeTicks ;
+	private int emeraldChangeTicks ;
 	
-	private ItemStack stack1 = new ItemStack (Items.field_151042_j) ;
-	private ItemStack stack2 = new ItemStack (Items.field_151043_k) ;
-	private ItemStack stack3 = new ItemStack (Items.field_151045_i) ;
-	private ItemStack stack4 = new ItemStack (Items.field_151166_bC) ;
+	private ItemStack ironIcon = new ItemStack (Items.field_151042_j) ;
+	private ItemStack goldIcon = new ItemStack (Items.field_151043_k) ;
+	private ItemStack diamondIcon = new ItemStack (Items.field_151045_i) ;
+	private ItemStack emeraldIcon = new ItemStack (Items.field_151166_bC) ;
 	
 	public static Set<NetworkPlayerInfo> playerSet ;
 	
@@ -43,10 +43,10 @@ public class StatusTextOverlay extends HudOverlay {
 		int y3 = (int) posY - 5 - 32 ;
 		int y4 = (int) posY - 5 - 16 ;
 	    
-		MiscUtils.mc.func_175599_af().func_175042_a(stack1, x, y1) ;
-		MiscUtils.mc.func_175599_af().func_175042_a(stack2, x, y2) ;
-		MiscUtils.mc.func_175599_af().func_175042_a(stack3, x, y3) ;
-		MiscUtils.mc.func_175599_af().func_175042_a(stack4, x, y4) ;
+		MiscUtils.mc.func_175599_af().func_175042_a(ironIcon, x, y1) ;
+		MiscUtils.mc.func_175599_af().func_175042_a(goldIcon, x, y2) ;
+		MiscUtils.mc.func_175599_af().func_175042_a(diamondIcon, x, y3) ;
+		MiscUtils.mc.func_175599_af().func_175042_a(emeraldIcon, x, y4) ;
 		
 		x = (int) posX + 16 + 1 ;
 		y1 = (int) posY - 5 - 64 + 8 - MiscUtils.mc.field_71466_p.field_78288_b / 2 ;
@@ -55,29 +55,29 @@ public class StatusTextOverlay extends HudOverlay {
 		y4 = (int) posY - 5 - 16 + 8 - MiscUtils.mc.field_71466_p.field_78288_b / 2 ;
 		
 		// the change since the last count is shown while the timer runs, blinking until it drops below 60
-		MiscUtils.mc.field_71466_p.func_78276_b(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + slot1 + (timer1 != 0 && (timer1 % 20 > 9 || timer1 < 60) ? (slot1 - prevSlot1 < 0 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + (unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (slot1 - prevSlot1) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), x, y1, 0xFFFFFFFF) ;
-		MiscUtils.mc.field_71466_p.func_78276_b(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + slot2 + (timer2 != 0 && (timer2 % 20 > 9 || timer2 < 60) ? (slot2 - prevSlot2 < 0 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + (unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (slot2 - prevSlot2) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), x, y2, 0xFFFFFFFF) ;
-		MiscUtils.mc.field_71466_p.func_78276_b(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + slot3 + (timer3 != 0 && (timer3 % 20 > 9 || timer3 < 60) ? (slot3 - prevSlot3 < 0 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + (unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (slot3 - prevSlot3) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), x, y3, 0xFFFFFFFF) ;
-		MiscUtils.mc.field_71466_p.func_78276_b(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + slot4 + (timer4 != 0 && (timer4 % 20 > 9 || timer4 < 60) ? (slot4 - prevSlot4 < 0 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + (unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (slot4 - prevSlot4) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), x, y4, 0xFFFFFFFF) ;
+		MiscUtils.mc.field_71466_p.func_78276_b(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + ironCount + (ironChangeTicks != 0 && (ironChangeTicks % 20 > 9 || ironChangeTicks < 60) ? (ironCount - prevIronCount < 0 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + (unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (ironCount - prevIronCount) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), x, y1, 0xFFFFFFFF) ;
+		MiscUtils.mc.field_71466_p.func_78276_b(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + goldCount + (goldChangeTicks != 0 && (goldChangeTicks % 20 > 9 || goldChangeTicks < 60) ? (goldCount - prevGoldCount < 0 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + (unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (goldCount - prevGoldCount) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), x, y2, 0xFFFFFFFF) ;
+		MiscUtils.mc.field_71466_p.func_78276_b(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + diamondCount + (diamondChangeTicks != 0 && (diamondChangeTicks % 20 > 9 || diamondChangeTicks < 60) ? (diamondCount - prevDiamondCount < 0 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + (unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (diamondCount - prevDiamondCount) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), x, y3, 0xFFFFFFFF) ;
+		MiscUtils.mc.field_71466_p.func_78276_b(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + emeraldCount + (emeraldChangeTicks != 0 && (emeraldChangeTicks % 20 > 9 || emeraldChangeTicks < 60) ? (emeraldCount - prevEmeraldCount < 0 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + (unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") + (emeraldCount - prevEmeraldCount) + unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")).replace(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), x, y4, 0xFFFFFFFF) ;
 	}
 	
 	@Override
 	public void update() {
-		if(timer1 > 0) timer1-- ;
-		if(timer2 > 0) timer2-- ;
-		if(timer3 > 0) timer3-- ;
-		if(timer4 > 0) timer4-- ;
+		if(ironChangeTicks > 0) ironChangeTicks-- ;
+		if(goldChangeTicks > 0) goldChangeTicks-- ;
+		if(diamondChangeTicks > 0) diamondChangeTicks-- ;
+		if(emeraldChangeTicks > 0) emeraldChangeTicks-- ;
 		
-		if(slot1 != MiscUtils.getInstance().countItem(Items.field_151042_j)) {
-			prevSlot1 = slot1 ;
-			slot1 = MiscUtils.getInstance().countItem(Items.field_151042_j) ;
-			timer1 = 100 ;
+		if(ironCount != MiscUtils.getInstance().countItem(Items.field_151042_j)) {
+			prevIronCount = ironCount ;
+			ironCount = MiscUtils.getInstance().countItem(Items.field_151042_j) ;
+			ironChangeTicks = 100 ;
 			if(MiscUtils.getInstance().gameState.sneakForced) {
 				// restore the sneak key state to the physical key
 				KeyBinding.func_74510_a(mc.field_71474_y.field_74368_y.func_151463_i(), Keyboard.isKeyDown(mc.field_71474_y.field_74368_y.func_151463_i())) ;
 				MiscUtils.getInstance().gameState.sneakForced = false ;
 			}
-			if(MiscUtils.getInstance().gameState.ownBed == null && MiscUtils.getInstance().gameState.getCurrentMode() == pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.GameMode.不如在和大家相聚之后 && slot1 > 7) {
+			if(MiscUtils.getInstance().gameState.ownBed == null && MiscUtils.getInstance().gameState.getCurrentMode() == pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u4e8bu4ef6u7ba1u7406.GameMode.不如在和大家相聚之后 && ironCount > 7) {
 				MiscUtils.getInstance().gameState.ownBed = pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u6307u4ee4.BedDefenceCommand.findBed(20) ;
 				MiscUtils.getInstance().gameState.teammates = new HashSet<>() ;
 				
@@ -85,9 +85,9 @@ public class StatusTextOverlay extends HudOverlay {
 				refreshPlayers() ;
 			}
 		}
-		if(slot2 != MiscUtils.getInstance().countItem(Items.field_151043_k)) { prevSlot2 = slot2 ; slot2 = MiscUtils.getInstance().countItem(Items.field_151043_k) ; timer2 = 100 ; }
-		if(slot3 != MiscUtils.getInstance().countItem(Items.field_151045_i)) { prevSlot3 = slot3 ; slot3 = MiscUtils.getInstance().countItem(Items.field_151045_i) ; timer3 = 100 ; }
-		if(slot4 != MiscUtils.getInstance().countItem(Items.field_151166_bC)) { prevSlot4 = slot4 ; slot4 = MiscUtils.getInstance().countItem(Items.field_151166_bC) ; timer4 = 100 ; }
+		if(goldCount != MiscUtils.getInstance().countItem(Items.field_151043_k)) { prevGoldCount = goldCount ; goldCount = MiscUtils.getInstance().countItem(Items.field_151043_k) ; goldChangeTicks = 100 ; }
+		if(diamondCount != MiscUtils.getInstance().countItem(Items.field_151045_i)) { prevDiamondCount = diamondCount ; diamondCount = MiscUtils.getInstance().countItem(Items.field_151045_i) ; diamondChangeTicks = 100 ; }
+		if(emeraldCount != MiscUtils.getInstance().countItem(Items.field_151166_bC)) { prevEmeraldCount = emeraldCount ; emeraldCount = MiscUtils.getInstance().countItem(Items.field_151166_bC) ; emeraldChangeTicks = 100 ; }
 	}
 	
 	@Override

@@ -22,7 +22,7 @@ import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5
  */
 public class BackgroundRenderer {
     public List<Particle> particles = new ArrayList<>();
-    public List<Particle> visible = new ArrayList<>();
+    public List<Particle> nearMouse = new ArrayList<>();
     public List<Scene.Label> labels = new ArrayList<>();
     public ScaledResolution resolution;
     public int mouseX;
@@ -61,12 +61,12 @@ public class BackgroundRenderer {
         particles.forEach(particle -> {
             particle.draw();
             if (particle.active && Math.sqrt(Math.pow(mouseX - particle.x, 2) + Math.pow(mouseY - particle.y, 2)) < 0x50)
-                visible.add(particle);
+                nearMouse.add(particle);
         });
         // 鼠标附近的粒子两两连线
-        visible.forEach(first -> visible.forEach(second -> DrawUtils.drawLine((float) first.x, (float) first.y, (float) second.x, (float) second.y)));
+        nearMouse.forEach(first -> nearMouse.forEach(second -> DrawUtils.drawLine((float) first.x, (float) first.y, (float) second.x, (float) second.y)));
         scene.render();
-        visible.clear();
+        nearMouse.clear();
     }
 
     public void update(int mouseX, int mouseY) {
@@ -92,11 +92,11 @@ public class BackgroundRenderer {
                 frameTimer = 0x0;
                 ready = 0x0 != 0x0;
                 useFrameA = !useFrameA ? 0x1 != 0x0 : 0x0 != 0x0;
-                int nextInt;
-                while ((nextInt = MiscUtils.getInstance().random.nextInt(frames.size())) == lastFrame)
+                int next;
+                while ((next = MiscUtils.getInstance().random.nextInt(frames.size())) == lastFrame)
                     ;
-                lastFrame = nextInt;
-                (useFrameA ? frameA : frameB).texture = frames.get(nextInt);
+                lastFrame = next;
+                (useFrameA ? frameA : frameB).texture = frames.get(next);
             } else
                 frameTimer += 0x1;
             if ((useFrameA ? frameA : frameB).alpha < 0xff) {
@@ -230,21 +230,21 @@ public class BackgroundRenderer {
      * 顶部栏：滚动文字与时钟
      */
     public class Scene {
-        protected Glyph titleBox = new Glyph(0x2, 0x2);
-        protected Glyph subtitleBox = new Glyph(0xc, 0x2);
-        protected Glyph iconBox = new Glyph(0x19, 0x2);
-        protected Glyph infoBox = new Glyph(0x23, 0x2);
-        protected Glyph tipBox = new Glyph(0x30, 0x2);
-        protected Glyph noteBox = new Glyph(0x3a, 0x2);
+        protected Glyph hourTens = new Glyph(0x2, 0x2);
+        protected Glyph hourOnes = new Glyph(0xc, 0x2);
+        protected Glyph minuteTens = new Glyph(0x19, 0x2);
+        protected Glyph minuteOnes = new Glyph(0x23, 0x2);
+        protected Glyph secondTens = new Glyph(0x30, 0x2);
+        protected Glyph secondOnes = new Glyph(0x3a, 0x2);
         List<Glyph> boxes = new ArrayList<>();
 
         public Scene() {
-            boxes.add(titleBox);
-            boxes.add(subtitleBox);
-            boxes.add(infoBox);
-            boxes.add(iconBox);
-            boxes.add(tipBox);
-            boxes.add(noteBox);
+            boxes.add(hourTens);
+            boxes.add(hourOnes);
+            boxes.add(minuteOnes);
+            boxes.add(minuteTens);
+            boxes.add(secondTens);
+            boxes.add(secondOnes);
         }
 
         public void render() {
@@ -257,15 +257,15 @@ public class BackgroundRenderer {
             DrawUtils.drawRect(22.0F, 13.0F, 23.0F, 14.0F, 0xff, 0x19, 0x19, 0xff);
             DrawUtils.drawRect(45.0F, 7.0F, 46.0F, 8.0F, 0xff, 0x19, 0x19, 0xff);
             DrawUtils.drawRect(45.0F, 13.0F, 46.0F, 14.0F, 0xff, 0x19, 0x19, 0xff);
-            Calendar instance = Calendar.getInstance();
-            instance.setTime(new Date());
+            Calendar now = Calendar.getInstance();
+            now.setTime(new Date());
             // 时:分:秒，小时十位为0时不显示
-            titleBox.key = instance.get(Calendar.HOUR_OF_DAY) / 0xa == 0 ? -0x1 : instance.get(Calendar.HOUR_OF_DAY) / 0xa;
-            subtitleBox.key = instance.get(Calendar.HOUR_OF_DAY) % 0xa;
-            iconBox.key = instance.get(Calendar.MINUTE) / 0xa;
-            infoBox.key = instance.get(Calendar.MINUTE) % 0xa;
-            tipBox.key = instance.get(Calendar.SECOND) / 0xa;
-            noteBox.key = instance.get(Calendar.SECOND) % 0xa;
+            hourTens.digit = now.get(Calendar.HOUR_OF_DAY) / 0xa == 0 ? -0x1 : now.get(Calendar.HOUR_OF_DAY) / 0xa;
+            hourOnes.digit = now.get(Calendar.HOUR_OF_DAY) % 0xa;
+            minuteTens.digit = now.get(Calendar.MINUTE) / 0xa;
+            minuteOnes.digit = now.get(Calendar.MINUTE) % 0xa;
+            secondTens.digit = now.get(Calendar.SECOND) / 0xa;
+            secondOnes.digit = now.get(Calendar.SECOND) % 0xa;
             boxes.forEach(Glyph::draw);
         }
 
@@ -275,7 +275,7 @@ public class BackgroundRenderer {
         public class Glyph {
             Map<Integer, Integer[]> shapes = new HashMap<>();
 
-            public int key = 0x0;
+            public int digit = 0x0;
 
             public int x;
 
@@ -298,7 +298,7 @@ public class BackgroundRenderer {
             }
 
             public void draw() {
-                Integer[] shape = shapes.get(key);
+                Integer[] shape = shapes.get(digit);
                 if (shape == null)
                     shape = new Integer[]{0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0};
                 DrawUtils.drawRect(x + 0x2, y, x + 0x2 + 0x5, y + 0x1, (shape[0x0] == 0x1 ? 0xff : 0x19), 0x19, 0x19, 0xff);
@@ -312,12 +312,12 @@ public class BackgroundRenderer {
         }
 
         public class Label {
-            private String info;
+            private String text;
             public int left = resolution.func_78326_a();
             public int top = 0xb - (MiscUtils.mc.field_71466_p.field_78288_b / 0x2);
 
             public Label(String s) {
-                info = s == null ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : s;
+                text = s == null ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : s;
             }
 
             public void scroll() {
@@ -325,11 +325,11 @@ public class BackgroundRenderer {
             }
 
             public void render() {
-                MiscUtils.mc.field_71466_p.func_78276_b(info, left, top, 0xffffffff);
+                MiscUtils.mc.field_71466_p.func_78276_b(text, left, top, 0xffffffff);
             }
 
             public boolean isOffScreen() {
-                return left + MiscUtils.mc.field_71466_p.func_78256_a(info) <= 0 ? 0x1 != 0x0 : 0x0 != 0x0;
+                return left + MiscUtils.mc.field_71466_p.func_78256_a(text) <= 0 ? 0x1 != 0x0 : 0x0 != 0x0;
             }
         }
     }

@@ -24,7 +24,7 @@ public class SettingsScreen extends GuiScreen {
     //    鼠标位置y
     public int cursorY;
     //    标题动画的剩余帧数
-    public int fadeTicks = 20;
+    public int titleSlideFrames = 20;
     //    循环动画时间
     public int blinkTicks;
     //    设置标签的滚轮位置
@@ -45,7 +45,7 @@ public class SettingsScreen extends GuiScreen {
     private int selectedCategory;
 
     public void func_73876_c() {
-        categories.forEach(category -> category.entries.forEach(OptionRow::update));
+        categories.forEach(category -> category.rows.forEach(OptionRow::update));
         blinkTicks += 1;
         if (blinkTicks >= 10) blinkTicks = 0;
     }
@@ -83,7 +83,7 @@ public class SettingsScreen extends GuiScreen {
             e.printStackTrace();
         }
         if (marginX + 122.0F < cursorX) {
-            settingsHeight = categories.get(selectedCategory).entries.size() * (field_146297_k.field_71466_p.field_78288_b * 3 + 4 + 4) + 4;
+            settingsHeight = categories.get(selectedCategory).rows.size() * (field_146297_k.field_71466_p.field_78288_b * 3 + 4 + 4) + 4;
             float overflow = settingsHeight - (field_146295_m - (marginY + field_146297_k.field_71466_p.field_78288_b + 6.0F) - (marginY + field_146297_k.field_71466_p.field_78288_b + 6.0F)) - 14.0F;
             if (overflow <= 0.0F) {
                 settingScroll = 0;
@@ -110,9 +110,9 @@ public class SettingsScreen extends GuiScreen {
     @Override
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
         func_146276_q_();
-        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawImage(new ResourceLocation(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), (int) (field_146294_l / 2.0F - 8.0F - field_146294_l / 2.0F * (fadeTicks / 20.0F)), 10, 16.0F, 16.0F, 1.0F);
-        func_73732_a(field_146297_k.field_71466_p, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), (int) (field_146294_l / 2.0F + field_146294_l / 2.0F * (fadeTicks / 17.0F)), 28, 0xFFFFFFFF);
-        if (fadeTicks > 0) fadeTicks--;
+        pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawImage(new ResourceLocation(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), (int) (field_146294_l / 2.0F - 8.0F - field_146294_l / 2.0F * (titleSlideFrames / 20.0F)), 10, 16.0F, 16.0F, 1.0F);
+        func_73732_a(field_146297_k.field_71466_p, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), (int) (field_146294_l / 2.0F + field_146294_l / 2.0F * (titleSlideFrames / 17.0F)), 28, 0xFFFFFFFF);
+        if (titleSlideFrames > 0) titleSlideFrames--;
         cursorX = mouseX;
         cursorY = mouseY;
         marginX = field_146294_l * 0.12F;
@@ -125,14 +125,14 @@ public class SettingsScreen extends GuiScreen {
         pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawRect(marginX, field_146295_m - marginY - 6.0F, field_146294_l - marginX, field_146295_m - marginY, 0, 0, 0, 255);
         pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawVerticalGradientRect(marginX, marginY + field_146297_k.field_71466_p.field_78288_b + 6.0F, field_146294_l - marginX, marginY + field_146297_k.field_71466_p.field_78288_b + 10.0F, (new Color(0, 0, 0, 255)).getRGB(), (new Color(0, 0, 0, 0)).getRGB());
         pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawVerticalGradientRect(marginX, field_146295_m - marginY - 10.0F - field_146297_k.field_71466_p.field_78288_b, field_146294_l - marginX, field_146295_m - marginY - 6.0F, (new Color(0, 0, 0, 0)).getRGB(), (new Color(0, 0, 0, 255)).getRGB());
-        func_73732_a(field_146297_k.field_71466_p, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), (int) (field_146294_l / 2.0F + field_146294_l / 2.0F * (fadeTicks / 17.0F)), field_146295_m - 13, 0xFFFFFFFF);
+        func_73732_a(field_146297_k.field_71466_p, unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), (int) (field_146294_l / 2.0F + field_146294_l / 2.0F * (titleSlideFrames / 17.0F)), field_146295_m - 13, 0xFFFFFFFF);
         categories.forEach(Category::draw);
     }
 
     public void func_73866_w_() {
         categories.clear();
-        for (pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u6307u4ee4.u6307u4ee4u83dcu5355.MenuCategory menuEntry : pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u6307u4ee4.u6307u4ee4u83dcu5355.ChatMenu.categories) {
-            categories.add(new Category(menuEntry.getName(), menuEntry.getAliases().toArray(new String[0])));
+        for (pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u6307u4ee4.u6307u4ee4u83dcu5355.MenuCategory menuCategory : pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u6307u4ee4.u6307u4ee4u83dcu5355.ChatMenu.categories) {
+            categories.add(new Category(menuCategory.getName(), menuCategory.getKeys().toArray(new String[0])));
         }
         categories.add(new Category(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), new String[0]));
         categories.add(new Category(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""), new String[0]));
@@ -144,23 +144,23 @@ public class SettingsScreen extends GuiScreen {
         public float labelY;
         //        menu标签
         public final String label;
-        private List<OptionRow> entries = new ArrayList<>();
+        private List<OptionRow> rows = new ArrayList<>();
 
         public Category(String name, String... keys) {
             label = name;
             for (String key : keys) {
                 if (!key.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) && !key.equals(unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢(""))) {
-                    if (Configu7ba1u7406.getOnOffContainsKey(key)) entries.add(new OptionRow(key, this));
+                    if (Configu7ba1u7406.getOnOffContainsKey(key)) rows.add(new OptionRow(key, this));
                 }
             }
         }
 
         public void draw() {
-            int indexOf = categories.indexOf(this);
-            labelY = marginY + field_146297_k.field_71466_p.field_78288_b + 18.0F + indexOf * (field_146297_k.field_71466_p.field_78288_b * 2 + 4) + categoryScroll;
+            int index = categories.indexOf(this);
+            labelY = marginY + field_146297_k.field_71466_p.field_78288_b + 18.0F + index * (field_146297_k.field_71466_p.field_78288_b * 2 + 4) + categoryScroll;
             if (labelY > marginY && labelY < field_146295_m - marginY - field_146297_k.field_71466_p.field_78288_b) {
-                if (indexOf == selectedCategory) pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawRect(marginX + 5.0F, labelY - field_146297_k.field_71466_p.field_78288_b / 2, marginX + 120.0F, labelY + field_146297_k.field_71466_p.field_78288_b + 2.0F, 40, 40, 40, 255);
-                func_73732_a(field_146297_k.field_71466_p, (indexOf != selectedCategory && !isHovered() ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + (indexOf == selectedCategory && blinkTicks > 4 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + label + (indexOf == selectedCategory && blinkTicks > 4 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), (int) marginX + 63, (int) labelY, 0xFFFFFFFF);
+                if (index == selectedCategory) pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u5b9eu7528u7684u5c0fu5de5u5177awa.idk.DrawUtils.drawRect(marginX + 5.0F, labelY - field_146297_k.field_71466_p.field_78288_b / 2, marginX + 120.0F, labelY + field_146297_k.field_71466_p.field_78288_b + 2.0F, 40, 40, 40, 255);
+                func_73732_a(field_146297_k.field_71466_p, (index != selectedCategory && !isHovered() ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + (index == selectedCategory && blinkTicks > 4 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")) + label + (index == selectedCategory && blinkTicks > 4 ? unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("") : unnamed.u7eb3u897fu59b2.他眼中所见的究竟是满足还是更大的空虚呢("")), (int) marginX + 63, (int) labelY, 0xFFFFFFFF);
             }
         }
 
@@ -201,7 +201,7 @@ public class SettingsScreen extends GuiScreen {
 
         //        更新位置和描述滚动
         public void update() {
-            rowY = (int) (categories.get(selectedCategory).entries.indexOf(this) * (field_146297_k.field_71466_p.field_78288_b * 3 + 4 + 2) + marginY + field_146297_k.field_71466_p.field_78288_b + 14.0F + settingScroll);
+            rowY = (int) (categories.get(selectedCategory).rows.indexOf(this) * (field_146297_k.field_71466_p.field_78288_b * 3 + 4 + 2) + marginY + field_146297_k.field_71466_p.field_78288_b + 14.0F + settingScroll);
             scrollOffset += scrollStep;
             if (scrollOffset >= description.length()) scrollOffset = -56.0F;
             descWidth = (int) (field_146294_l - marginX - 6.0F - (marginX + 122.0F)) - 64;
@@ -255,10 +255,10 @@ public class SettingsScreen extends GuiScreen {
         }
 
         //        按钮id随机生成
-        public ToggleButton(String key, OptionRow entry) {
+        public ToggleButton(String key, OptionRow optionRow) {
             super(MiscUtils.getInstance().random.nextInt(1000) << MiscUtils.getInstance().random.nextInt() / 13 + 1234, 16, 16, key);
             configKey = key;
-            row = entry;
+            row = optionRow;
         }
     }
 }
