@@ -90,7 +90,7 @@ public class HudStateJobsTest {
         return MiscUtils.getInstance().gameState;
     }
 
-    /** What a Bed Wars sidebar would make checkScoreboard() report on the next chat line. */
+    /** What a Bed Wars sidebar would make isBedWarsGame() report on the next chat line. */
     private static void bedWars() {
         Main.exec("tick"); // the game state's query goes out; its reply names Bed Wars
         Main.exec("chat {\"\":\"bedwars\"}");
